@@ -1,0 +1,123 @@
+package lu.elletec.play.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import lu.elletec.play.R;
+
+/**
+ * Holds the views of R.layout.item_cover_livestream_landscape; unlike the other covers it binds no
+ * languages include.
+ */
+public final class ItemCoverLivestreamLandscapeBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imageThumbnail;
+
+  @NonNull
+  public final LayoutMediaTypeBinding layoutMediaType;
+
+  @NonNull
+  public final TextView textPlaceholderTitle;
+
+  @NonNull
+  public final TextView textTimeSlot;
+
+  @NonNull
+  public final TextView textTitle;
+
+  private ItemCoverLivestreamLandscapeBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imageThumbnail, @NonNull LayoutMediaTypeBinding layoutMediaType,
+      @NonNull TextView textPlaceholderTitle, @NonNull TextView textTimeSlot,
+      @NonNull TextView textTitle) {
+    this.rootView = rootView;
+    this.imageThumbnail = imageThumbnail;
+    this.layoutMediaType = layoutMediaType;
+    this.textPlaceholderTitle = textPlaceholderTitle;
+    this.textTimeSlot = textTimeSlot;
+    this.textTitle = textTitle;
+  }
+
+  @NonNull
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCoverLivestreamLandscapeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCoverLivestreamLandscapeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps inflate returning the item root instead of parent, while parent still
+    // supplies its layout params.
+    View root = inflater.inflate(R.layout.item_cover_livestream_landscape, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent set to true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCoverLivestreamLandscapeBinding bind(@NonNull View rootView) {
+    // Breaking out of the block reports the id of the first missing view.
+    int id;
+    missingId: {
+      // Ids are checked in field order, so when several views are absent the earliest one here is
+      // named in the exception.
+      id = R.id.image_thumbnail;
+      ImageView imageThumbnail = ViewBindings.findChildViewById(rootView, id);
+      if (imageThumbnail == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_media_type;
+      View layoutMediaType = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMediaType == null) {
+        break missingId;
+      }
+      // The include is bound as soon as its root is found, so an error inside it surfaces before
+      // the text views are checked.
+      LayoutMediaTypeBinding binding_layoutMediaType = LayoutMediaTypeBinding.bind(layoutMediaType);
+
+      id = R.id.text_placeholder_title;
+      TextView textPlaceholderTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textPlaceholderTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_time_slot;
+      TextView textTimeSlot = ViewBindings.findChildViewById(rootView, id);
+      if (textTimeSlot == null) {
+        break missingId;
+      }
+
+      id = R.id.text_title;
+      TextView textTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new ItemCoverLivestreamLandscapeBinding((RelativeLayout) rootView, imageThumbnail,
+          binding_layoutMediaType, textPlaceholderTitle, textTimeSlot, textTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
