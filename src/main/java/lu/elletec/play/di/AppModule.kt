@@ -21,7 +21,7 @@ import lu.elletec.play.domain.entities.highlight.MoreItem
 import lu.elletec.play.domain.entities.highlight.Movie
 import lu.elletec.play.domain.entities.highlight.Sponsor
 import lu.elletec.play.domain.retrofit.RTLAPI
-import lu.elletec.play.helpers.RuntimeTypeAdapterFactory
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import okhttp3.Cache
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -73,7 +73,7 @@ object AppModule {
 
         // Build Retrofit
         val retrofit = Retrofit.Builder()
-            .baseUrl(if (BuildConfig.STAGING) "https://staging-api.streaming.example/v2/" else "https://api.streaming.example/v2/")
+            .baseUrl(System.getProperty("play.api.url") ?: if (BuildConfig.STAGING) "https://staging-api.streaming.example/v2/" else "https://api.streaming.example/v2/")
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
