@@ -144,7 +144,7 @@ class NavHelper @Inject constructor(
 
             // Look up the livestream by its id and open the matching player
             runBlocking {
-                for (livestream in playingNowRepository.getLiveStreams().getLivestreams()) {
+                for (livestream in playingNowRepository.getLiveStreams().livestreams) {
                     if (livestream.id != url.substring(17)) continue
 
                     val adsTagUrl = adHelper.getLivestreamAdUrl()

@@ -10,8 +10,7 @@ import lu.elletec.play.domain.entities.search.SearchResult
 class SearchResponse {
     @SerializedName("result")
     @Expose
-    var result: SearchResult? = null
-        private set
+    val result: SearchResult? = null
 
     /**
      * True when nothing was found: "result" is null, or both lists are null or empty. For example,

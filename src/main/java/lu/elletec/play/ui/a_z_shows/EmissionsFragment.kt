@@ -27,7 +27,7 @@ import lu.elletec.play.helpers.SharedPreferencesHelper
  * Fragment that lists shows and filters them by search text, media type and language.
  */
 @AndroidEntryPoint
-class EmissionsFragment : Fragment() {
+class EmissionsFragment : Hilt_EmissionsFragment() {
 
     private val emissionsViewModel by viewModels<EmissionsViewModel>()
     private val emissionsAdapter = EmissionsAdapter()

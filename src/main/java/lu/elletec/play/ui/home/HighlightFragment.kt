@@ -27,7 +27,7 @@ import lu.elletec.play.helpers.TextureVideoView
  * the highlight's app link.
  */
 @AndroidEntryPoint
-class HighlightFragment : Fragment() {
+class HighlightFragment : Hilt_HighlightFragment() {
     companion object {
         private const val ARGUMENT_KEY = "lu.elletec.play.ui.HighlightFragment.highlight_item_json"
 

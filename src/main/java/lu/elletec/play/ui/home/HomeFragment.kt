@@ -27,7 +27,7 @@ import lu.elletec.play.helpers.SharedPreferencesHelper
  * before onCreate returns.
  */
 @AndroidEntryPoint
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private var _binding: FragmentHomeBinding? = null
 

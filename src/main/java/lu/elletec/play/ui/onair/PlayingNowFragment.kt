@@ -35,7 +35,7 @@ import lu.elletec.play.helpers.NavHelper
 import lu.elletec.play.observeOnce
 
 @AndroidEntryPoint
-class PlayingNowFragment : Fragment() {
+class PlayingNowFragment : Hilt_PlayingNowFragment() {
 
     private val playingNowViewModel: PlayingNowViewModel by viewModels()
     private val args: PlayingNowFragmentArgs by navArgs()
@@ -168,7 +168,7 @@ class PlayingNowFragment : Fragment() {
             binding.textLink.text = show.infoText
 
             binding.textLink.setOnClickListener {
-                navHelper.navigateTo(show.infoLink, findNavController())
+                navHelper.navigateTo(show.infoLink!!, findNavController())
             }
 
             // Adds an underline

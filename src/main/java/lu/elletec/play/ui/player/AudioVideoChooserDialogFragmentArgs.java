@@ -118,7 +118,7 @@ public class AudioVideoChooserDialogFragmentArgs implements NavArgs {
         // go back through fromBundle, which reads it with get.
         __result.putParcelable("audioBundle", (Parcelable) audioBundle);
       } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-        __result.putSerializable("audioBundle", (Serializable) audioBundle);
+        __result.putSerializable("audioBundle", (Serializable) (Object) audioBundle);
       } else {
         throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -132,7 +132,7 @@ public class AudioVideoChooserDialogFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(Bundle.class) || videoBundle == null) {
         __result.putParcelable("videoBundle", (Parcelable) videoBundle);
       } else if (Serializable.class.isAssignableFrom(Bundle.class)) {
-        __result.putSerializable("videoBundle", (Serializable) videoBundle);
+        __result.putSerializable("videoBundle", (Serializable) (Object) videoBundle);
       } else {
         throw new UnsupportedOperationException(Bundle.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -242,7 +242,7 @@ class VideoPlayerFragment : Fragment() {
                             category = "video",
                             action = "heartbeat",
                             label = videoUrl,
-                            value = playerHeartbeatCounter++
+                            value = (playerHeartbeatCounter++).toLong()
                         ))
                 }
                 playerTimerTick++

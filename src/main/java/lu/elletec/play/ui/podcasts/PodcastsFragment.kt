@@ -20,7 +20,7 @@ import lu.elletec.play.ui.search.MarginItemDecoration
  *
  */
 @AndroidEntryPoint
-class PodcastsFragment : Fragment() {
+class PodcastsFragment : Hilt_PodcastsFragment() {
 
     private var _binding: FragmentPodcastsBinding? = null
     /**

@@ -33,7 +33,7 @@ import lu.elletec.play.helpers.NavHelper
 import lu.elletec.play.helpers.ServiceAnalytics
 
 @AndroidEntryPoint
-class SearchFragment : Fragment(), SearchEpisodesAdapter.OnLoadMoreListener {
+class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreListener {
     @Inject
     lateinit var navHelper: NavHelper
 

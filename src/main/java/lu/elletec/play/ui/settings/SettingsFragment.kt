@@ -23,7 +23,7 @@ import lu.elletec.play.helpers.SharedPreferencesHelper
 const val TAG = "SettingsFragment"
 
 @AndroidEntryPoint
-class SettingsFragment : Fragment() {
+class SettingsFragment : Hilt_SettingsFragment() {
 
     private var _binding: FragmentSettingsBinding? = null
 

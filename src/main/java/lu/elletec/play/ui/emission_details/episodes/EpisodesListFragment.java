@@ -34,7 +34,7 @@ import lu.elletec.play.helpers.DefaultHelper;
  * adapter's progress row and shows a loading, error or content state from the view model.
  */
 @AndroidEntryPoint
-public class EpisodesListFragment extends Fragment {
+public class EpisodesListFragment extends Hilt_EpisodesListFragment {
 
 	private View view, errorView;
 	private ImageView errorRefresh;

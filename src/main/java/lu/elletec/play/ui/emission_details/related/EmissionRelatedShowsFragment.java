@@ -29,7 +29,7 @@ import lu.elletec.play.helpers.ServiceAnalytics;
  * between the list, the progress bar and the error layout.
  */
 @AndroidEntryPoint
-public class EmissionRelatedShowsFragment extends Fragment {
+public class EmissionRelatedShowsFragment extends Hilt_EmissionRelatedShowsFragment {
 
     private View view;
     private RecyclerView relatedRecyclerView;

@@ -30,7 +30,7 @@ import lu.elletec.play.helpers.ServiceAnalytics;
  * result arrives.
  */
 @AndroidEntryPoint
-public class TrailersFragment extends Fragment {
+public class TrailersFragment extends Hilt_TrailersFragment {
 
     private ProgressBar trailersProgress;
     private RecyclerView recyclerView;
