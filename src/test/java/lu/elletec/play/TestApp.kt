@@ -8,6 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import contentapi.ContentApiServer
 import lu.elletec.newmedia.nap.media.MusicService
+import java.io.File
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -21,7 +22,7 @@ import org.robolectric.shadows.util.DataSource
  * Starts the content API stand-in, points the app at it, lets Robolectric's media player play
  * every URL the catalog names, and launches MainActivity.
  */
-class TestApp : ExternalResource() {
+class TestApp(private val catalog: File = File(ContentApiServer.DEFAULT_CATALOG)) : ExternalResource() {
 
     lateinit var server: ContentApiServer
     lateinit var controller: ActivityController<MainActivity>
@@ -33,7 +34,7 @@ class TestApp : ExternalResource() {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).navController
 
     override fun before() {
-        server = ContentApiServer()
+        server = ContentApiServer(catalog)
         System.setProperty("play.api.url", server.baseUrl)
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(60_000, 0) }
         // Binding the music service hands out the service's own binder, as the system would.
