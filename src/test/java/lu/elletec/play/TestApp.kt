@@ -9,6 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import contentapi.ContentApiServer
 import lu.elletec.newmedia.nap.media.MusicService
 import java.io.File
+import java.net.URI
+import java.time.Duration
 import org.junit.Assert.fail
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -62,12 +64,19 @@ class TestApp(private val catalog: File = File(ContentApiServer.DEFAULT_CATALOG)
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (condition()) return
             Thread.sleep(20)
         }
         fail("Timed out waiting for $what")
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Runs what the main looper has due, frames included. */
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    /** Brings the content API stand-in back on the port the app was pointed at. */
+    fun restartServer() {
+        server.stop()
+        server = ContentApiServer(catalog, URI(server.baseUrl).port)
+    }
 }

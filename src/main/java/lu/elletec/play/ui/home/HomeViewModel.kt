@@ -11,6 +11,7 @@ import lu.elletec.play.domain.entities.enums.MediaFilter
 import lu.elletec.play.domain.entities.enums.RequestState
 import lu.elletec.play.domain.entities.highlight.More
 import lu.elletec.play.domain.retrofit.HighlightResponse
+import lu.elletec.play.helpers.Constants
 import lu.elletec.play.repositories.HighlightsRepository
 
 class HomeViewModel @Inject constructor(private val highlightsRepository: HighlightsRepository) : ViewModel() {
@@ -53,6 +54,7 @@ class HomeViewModel @Inject constructor(private val highlightsRepository: Highli
     }
 
     private fun highlightsError() {
+        errorMessage = Constants.HIGHLIGHTS_ERROR_MESSAGE
         _screenState.postValue(RequestState.ERROR)
     }
 }
