@@ -94,6 +94,11 @@ class EmissionsFragment : Hilt_EmissionsFragment() {
             clearFilters()
             emissionsViewModel.requestEmissions()
         }
+        // The error view, which hides the list, retries the same way.
+        binding.layoutError.root.setOnClickListener {
+            clearFilters()
+            emissionsViewModel.requestEmissions()
+        }
     }
 
     private fun clearFilters() {

@@ -64,7 +64,10 @@ class EmissionDetailsViewModel @Inject constructor(private val emissionsReposito
                 _dataLoaded.value = showFetched && trailersFetched && relatedFetched
 
             } catch (e: IOException) {
-                // A failed show request leaves the show unfetched
+                // A failed show request shows the error view, whose refresh asks again
+                screenState.value = RequestState.ERROR
+            } catch (e: HttpException) {
+                screenState.value = RequestState.ERROR
             }
         }
 

@@ -388,7 +388,8 @@ public class Episode implements Comparable<Episode> {
         @Override
         public String deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
 
-            // Throws IllegalStateException if "_next" is not a JSON object.
+            // An episode that the app wrote back to JSON holds the id itself.
+            if (json.isJsonPrimitive()) return json.getAsString();
             JsonObject jsonObject = json.getAsJsonObject();
             // A missing "id" makes get return null and this line throw.
             return jsonObject.get("id").getAsString();

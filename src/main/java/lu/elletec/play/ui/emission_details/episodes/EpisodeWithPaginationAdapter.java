@@ -64,7 +64,7 @@ public class EpisodeWithPaginationAdapter extends RecyclerView.Adapter<RecyclerV
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// With useThumbnail every episode, audio ones too, gets the video layout. onBindViewHolder
 		// tests the same condition, so its cast matches this holder.
-		if (viewType == TYPE_VIDEO || useThumbnail){
+		if (viewType == TYPE_VIDEO || (useThumbnail && viewType != TYPE_PROGRESS)){
 			View view = LayoutInflater.from(parent.getContext())
 					.inflate(R.layout.item_episode_default, parent, false);
 			return new VideoEpisodeViewHolder(view);

@@ -95,7 +95,10 @@ public class EpisodesListFragment extends Hilt_EpisodesListFragment {
 		episodesProgress = view.findViewById(R.id.progress_loading);
 		errorView = view.findViewById(R.id.layout_error);
 		errorRefresh = errorView.findViewById(R.id.errorMessageRefresh);
-		errorRefresh.setOnClickListener(v -> episodesListViewModel.requestSeasonEpisodes());
+		errorRefresh.setOnClickListener(v -> {
+			if (emission.getView().equals("default")) episodesListViewModel.requestSeasonEpisodes();
+			else episodesListViewModel.requestShowEpisodes();
+		});
 		seasonsSpinner = view.findViewById(R.id.seasons_spinner);
 		recyclerView = view.findViewById(R.id.recycler_episodes);
 		// The view model is scoped to the activity, so it outlives this fragment. init gets the

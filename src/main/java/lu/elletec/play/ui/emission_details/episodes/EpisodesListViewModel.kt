@@ -47,6 +47,7 @@ class EpisodesListViewModel @Inject constructor(private val seasonsRepository: S
                     val response = seasonsRepository.getEpisodesBySeasonId(emission.id, seasonId, emission.lang)
                     episodesChanged(response)
                 }catch (e: IOException){
+                    episodesError()
                 }
             }
     }

@@ -1,0 +1,123 @@
+package lu.elletec.play.ui.emission_details
+
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import lu.elletec.play.R
+import lu.elletec.play.TestApp
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1600dp")
+class ShowsTest {
+
+    @get:Rule
+    val app = TestApp()
+
+    private fun <T : View> view(id: Int): T? = app.activity.findViewById(id)
+
+    private fun texts(list: RecyclerView, textId: Int) =
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(textId).text.toString() }
+
+    private fun itemCount(listId: Int) = view<RecyclerView>(listId)?.adapter?.itemCount
+
+    private fun open(destination: Int, vararg args: Pair<String, String>) {
+        app.navController.navigate(destination, bundleOf(*args))
+        app.idle()
+    }
+
+    private fun openKitchen() {
+        open(R.id.episodesFragment, "emissionId" to "kitchen", "lang" to "lb")
+        app.waitUntil("the tabs") { view<TabLayout>(R.id.episodesTabLayout)!!.tabCount == 3 }
+        app.waitUntil("the first page") { itemCount(R.id.recycler_episodes) == 11 }
+    }
+
+    @Test
+    fun theShowsListFiltersByTextAndOpensAShow() {
+        app.start()
+        open(R.id.emissionsFragment)
+        val list = view<RecyclerView>(R.id.recycler_emissions)!!
+        app.waitUntil("the shows") { list.childCount > 0 }
+        assertEquals(listOf("City Beat", "Kachen mat Frënn", "Parlons la nuit", "Weekend Magazin"), texts(list, R.id.text_name))
+        view<SearchView>(R.id.search_view)!!.setQuery("kachen", false)
+        app.idle()
+        assertEquals(listOf("Kachen mat Frënn"), texts(list, R.id.text_name))
+        list.getChildAt(0).performClick()
+        app.idle()
+        assertEquals("kitchen", app.navController.currentBackStackEntry!!.arguments!!.getString("emissionId"))
+    }
+
+    @Test
+    fun aShowPageMountsItsTabsAndPagesItsEpisodesBySeason() {
+        app.start()
+        openKitchen()
+        val tabs = view<TabLayout>(R.id.episodesTabLayout)!!
+        assertEquals(listOf("Episodes", "Trailers", "Related"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals("Kachen 12", view<TextView>(R.id.text_last_episode_title)!!.text.toString())
+        view<RecyclerView>(R.id.recycler_episodes)!!.scrollToPosition(10)
+        app.waitUntil("the next page") { itemCount(R.id.recycler_episodes) == 12 }
+        view<Spinner>(R.id.seasons_spinner)!!.setSelection(1)
+        app.waitUntil("the other season") { itemCount(R.id.recycler_episodes) == 3 }
+    }
+
+    @Test
+    fun trailersAndRelatedShowsListTheirItems() {
+        app.start()
+        openKitchen()
+        view<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        app.waitUntil("the trailers") { itemCount(R.id.trailers_recycler) == 2 }
+        view<ViewPager2>(R.id.viewPager)!!.currentItem = 2
+        app.waitUntil("the related shows") { (view<RecyclerView>(R.id.emission_related_recyclerview)?.childCount ?: 0) == 2 }
+        assertEquals(listOf("Weekend Magazin", "City Beat"), texts(view(R.id.emission_related_recyclerview)!!, R.id.text_name))
+        view<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        app.idle()
+        view<RecyclerView>(R.id.trailers_recycler)!!.getChildAt(0).performClick()
+        app.idle()
+        assertEquals(R.id.videoPlayerFragment, app.navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun podcastsFilterByLanguage() {
+        app.start()
+        open(R.id.podcastsFragment)
+        val list = view<RecyclerView>(R.id.recycler_podcasts)!!
+        app.waitUntil("the podcasts") { list.childCount > 0 }
+        assertEquals(listOf("Parlons la nuit", "City Beat"), texts(list, R.id.text_placeholder_title))
+        view<View>(R.id.button_language_en)!!.performClick()
+        app.idle()
+        assertEquals(listOf("Night Talk", "City Beat"), texts(list, R.id.text_placeholder_title))
+        view<View>(R.id.button_language_fr)!!.performClick()
+        app.idle()
+        assertEquals(listOf("Parlons la nuit"), texts(list, R.id.text_placeholder_title))
+    }
+
+    @Test
+    fun withTheApiUnreachableTheShowsListAndTheEpisodesTabShowErrorsAndRetry() {
+        app.start()
+        app.server.stop()
+        open(R.id.emissionsFragment)
+        app.waitUntil("the shows' error view") { view<View>(R.id.layout_error)!!.isShown }
+        app.restartServer()
+        view<View>(R.id.layout_error)!!.performClick()
+        app.waitUntil("the shows") { (view<RecyclerView>(R.id.recycler_emissions)!!.childCount) == 4 }
+
+        openKitchen()
+        app.server.stop()
+        view<Spinner>(R.id.seasons_spinner)!!.setSelection(1)
+        val episodesError = { view<View>(R.id.episodes_list_view)!!.rootView.findViewById<View>(R.id.viewPager).findViewById<View>(R.id.errorMessageRefresh) }
+        app.waitUntil("the episodes' error view") { episodesError().isShown }
+        app.restartServer()
+        episodesError().performClick()
+        app.waitUntil("the episodes") { itemCount(R.id.recycler_episodes) == 3 }
+    }
+}
