@@ -40,6 +40,7 @@ class TestApp(private val catalog: File = File(ContentApiServer.DEFAULT_CATALOG)
         System.setProperty("play.api.url", server.baseUrl)
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(60_000, 0) }
         // Binding the music service hands out the service's own binder, as the system would.
+        MediaSessionBridge.reset()
         musicService = Robolectric.setupService(MusicService::class.java)
         val application = RuntimeEnvironment.getApplication()
         shadowOf(application).setComponentNameAndServiceForBindService(

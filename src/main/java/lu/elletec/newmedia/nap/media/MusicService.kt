@@ -58,8 +58,7 @@ class MusicService : MediaBrowserServiceCompat() {
         result.sendResult(mutableListOf())
     }
 
-    private fun publishState(state: Int) {
-        val position = if (prepared) player?.currentPosition?.toLong() ?: 0L else 0L
+    private fun publishState(state: Int, position: Long = if (prepared) player?.currentPosition?.toLong() ?: 0L else 0L) {
         mediaSession.setPlaybackState(
             PlaybackStateCompat.Builder()
                 .setActions(ACTIONS)
@@ -126,7 +125,8 @@ class MusicService : MediaBrowserServiceCompat() {
         override fun onSeekTo(pos: Long) {
             if (!prepared) return
             player?.seekTo(pos.toInt())
-            publishState(if (playWhenReady) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED)
+            // The player reaches the position asynchronously; the state already gives it.
+            publishState(if (playWhenReady) PlaybackStateCompat.STATE_PLAYING else PlaybackStateCompat.STATE_PAUSED, pos)
         }
     }
 }

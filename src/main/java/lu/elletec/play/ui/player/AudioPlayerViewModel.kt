@@ -158,6 +158,8 @@ class AudioPlayerViewModel @Inject constructor(
             try {
                 val response = seasonsRepository.getEmissionById(emissionId, lang)
                 _emission.value = response
+                // Starts the playback if the episode came first.
+                playEpisode()
             } catch (e: IOException) {
                 // A failed emission request also clears the current episode and shows the error
                 // screen.
@@ -264,8 +266,8 @@ class AudioPlayerViewModel @Inject constructor(
         }
 
         currentEpisodeIndex--
+        // The fragment's currentEpisode observer starts the playback.
         _currentEpisode.value = episodes[currentEpisodeIndex]
-        playEpisode()
     }
 
     fun playNextEpisode() {
@@ -277,7 +279,6 @@ class AudioPlayerViewModel @Inject constructor(
 
         currentEpisodeIndex++
         _currentEpisode.value = episodes[currentEpisodeIndex]
-        playEpisode()
     }
 
 }
