@@ -153,7 +153,7 @@ class ContentApiServer(catalogFile: File = File(DEFAULT_CATALOG), port: Int = 0)
         val episodes = obj("total" to foundEpisodes.size,
             "episodes" to array(foundEpisodes.drop(start).take(limit).map { (show, e) -> withNext(show, e) }))
         if (start + limit < foundEpisodes.size) {
-            val next = q.filterKeys { it != "start" } + ("start" to "${start + limit}") + ("limit" to "$limit")
+            val next = q.filter { (k, v) -> k != "start" && v.isNotEmpty() } + ("start" to "${start + limit}") + ("limit" to "$limit")
             val link = next.entries.joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" }
             episodes.add("_links", obj("next" to "${baseUrl}search?$link"))
         }

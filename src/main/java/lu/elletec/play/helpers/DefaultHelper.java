@@ -10,6 +10,8 @@ import android.util.DisplayMetrics;
 
 import com.google.gson.Gson;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -269,7 +271,7 @@ public class DefaultHelper {
      */
     public static Map<String, String> getQueryMapSearch(String query)
     {
-        String[] getWords = query.split("search?");
+        String[] getWords = query.split("search\\?");
         String pageSearchWords = getWords[1];
         String[] params = pageSearchWords.split("&");
         Map<String, String> map = new HashMap<String, String>();
@@ -277,7 +279,12 @@ public class DefaultHelper {
         {
             String name = param.split("=")[0];
             String value = param.split("=")[1];
-            map.put(name, value);
+            // The link's values are URL-encoded, e.g. "two+words".
+            try {
+                map.put(name, URLDecoder.decode(value, "UTF-8"));
+            } catch (UnsupportedEncodingException e) {
+                map.put(name, value);
+            }
         }
         return map;
     }

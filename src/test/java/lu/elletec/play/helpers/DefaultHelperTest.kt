@@ -48,5 +48,7 @@ class DefaultHelperTest {
     @Test
     fun queryMapSplitsPairsAndKeepsTheLastDuplicate() {
         assertEquals(mapOf("start" to "10", "limit" to "5"), DefaultHelper.getQueryMap("start=1&limit=5&start=10"))
+        assertEquals(mapOf("query" to "two words", "start" to "30"),
+            DefaultHelper.getQueryMapSearch("http://localhost/research/search?query=two+words&start=30"))
     }
 }

@@ -223,7 +223,9 @@ class SearchEpisodesAdapter(
 
         loading = false
 
-        notifyItemRangeChanged(start, count)
+        // The marker's row now holds the page's first episode; the rest are new rows.
+        notifyItemChanged(start)
+        notifyItemRangeInserted(start + 1, count - 1)
     }
 
     /**

@@ -206,9 +206,9 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
     }
 
     /**
-     * DatePickerDialog reports a zero-based month, and that value goes into formatDatePicker
-     * unchanged. The picker always opens on today, not on the date shown on the button. If the
-     * fragment is detached, nothing is shown.
+     * DatePickerDialog reports a zero-based month, so one is added before it goes into
+     * formatDatePicker. The picker always opens on today, not on the date shown on the button. If
+     * the fragment is detached, nothing is shown.
      */
     private fun showDatePicker(button: Button) {
         // Open the date selection picker
@@ -216,7 +216,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
         context?.let { context ->
             val picker = DatePickerDialog(context, { datePicker, year, month, day ->
                 button.text =
-                    DefaultHelper.formatDatePicker("$day-$month-$year")
+                    DefaultHelper.formatDatePicker("$day-${month + 1}-$year")
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
             )
             picker.show()

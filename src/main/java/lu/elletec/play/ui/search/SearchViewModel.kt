@@ -90,24 +90,23 @@ class SearchViewModel @Inject constructor(private val searchRepository: SearchRe
   fun searchOnDate(query: CharSequence, date: CharSequence, start: Int, limit: Int) {
     if(searching)
       return
-    searchOnDate(query, date, start, limit, false)
+    searchOnDate(query, DefaultHelper.formatDateSearch(date.toString()), start, limit, false)
   }
 
   /**
-   * Method sends the search request to the api service using a specific date.
+   * Method sends the search request to the api service using a specific date, already in the
+   * API's form (a next link gives it so).
    * Updates the search [LiveData] objects upon success (only the episodes when [shouldFilterResult] is set).
    * Error status is updated reactively.
    */
   private fun searchOnDate(
     query: CharSequence,
-    date: CharSequence,
+    formattedDate: String?,
     start: Int,
     limit: Int,
     shouldFilterResult: Boolean
   ) {
     searching = true
-    // Formatted on the calling thread before the coroutine starts.
-    val formattedDate = DefaultHelper.formatDateSearch(date.toString())
     viewModelScope.launch {
       try {
         val response = searchRepository.searchByDate(
@@ -134,23 +133,23 @@ class SearchViewModel @Inject constructor(private val searchRepository: SearchRe
   ) {
     if(searching)
       return
-    searchByPeriod(query, startDate, endDate, start, limit, false)
+    searchByPeriod(query, DefaultHelper.formatDateSearch(startDate.toString()),
+      DefaultHelper.formatDateSearch(endDate.toString()), start, limit, false)
   }
 
   /**
-   * Method sends the search request to the api service within a date period.
+   * Method sends the search request to the api service within a date period, its dates already in
+   * the API's form.
    */
   private fun searchByPeriod(
     query: CharSequence,
-    startDate: CharSequence,
-    endDate: CharSequence,
+    formattedStartDate: String?,
+    formattedEndDate: String?,
     start: Int,
     limit: Int,
     shouldFilterResult: Boolean
   ) {
     searching = true
-    val formattedStartDate = DefaultHelper.formatDateSearch(startDate.toString())
-    val formattedEndDate = DefaultHelper.formatDateSearch(endDate.toString())
     viewModelScope.launch {
       try {
         val response = searchRepository.searchByPeriod(
