@@ -50,9 +50,9 @@ class VideoShowFragment : Hilt_VideoShowFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.episode.observe(requireActivity(), ::mapEpisodeResponse)
-        viewModel.emission.observe(requireActivity(), ::mapEmission)
-        viewModel.screenState.observe(requireActivity(), ::mapScreenState)
+        viewModel.episode.observe(viewLifecycleOwner, ::mapEpisodeResponse)
+        viewModel.emission.observe(viewLifecycleOwner, ::mapEmission)
+        viewModel.screenState.observe(viewLifecycleOwner, ::mapScreenState)
 
         viewModel.init(args.emissionId, args.lang)
         viewModel.requestEpisode(args.episodeId)

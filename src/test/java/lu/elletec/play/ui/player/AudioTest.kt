@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import lu.elletec.play.R
 import lu.elletec.play.TestApp
@@ -60,6 +62,9 @@ class AudioTest {
         val seekBar = view<SeekBar>(R.id.seekBar)
         shadowOf(seekBar).onSeekBarChangeListener.onProgressChanged(seekBar, 30, true)
         app.waitUntil("the seek") { session.playbackState.position == 30_000L }
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        val player = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[AudioPlayerViewModel::class.java]
+        app.waitUntil("the show's episodes") { player.episodes.value != null }
         view<View>(R.id.next_btn).performClick()
         waitForPlayback(PlaybackStateCompat.STATE_PLAYING, "night-fr-3-audio.m3u8")
         assertEquals("Nuit 3", view<TextView>(R.id.episodeTitle).text.toString())
