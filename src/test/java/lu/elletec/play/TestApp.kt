@@ -72,6 +72,16 @@ class TestApp(private val catalog: File = File(ContentApiServer.DEFAULT_CATALOG)
         fail("Timed out waiting for $what")
     }
 
+    /** The destination that the action leads to; then back to home. */
+    fun destinationOf(action: () -> Unit): Int {
+        action()
+        idle()
+        val reached = navController.currentDestination!!.id
+        navController.popBackStack(R.id.homeFragment, false)
+        idle()
+        return reached
+    }
+
     /** Runs what the main looper has due, frames included. */
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 

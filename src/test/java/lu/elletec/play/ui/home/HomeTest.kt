@@ -69,12 +69,7 @@ class HomeTest {
         app.waitUntil("row $row") { items()?.adapter != null }
         items()!!.scrollToPosition(item)
         app.waitUntil("item $item of row $row") { items()!!.findViewHolderForAdapterPosition(item) != null }
-        items()!!.findViewHolderForAdapterPosition(item)!!.itemView.performClick()
-        app.idle()
-        val reached = app.navController.currentDestination!!.id
-        app.navController.popBackStack(R.id.homeFragment, false)
-        app.idle()
-        return reached
+        return app.destinationOf { items()!!.findViewHolderForAdapterPosition(item)!!.itemView.performClick() }
     }
 
     @Test
