@@ -1,5 +1,7 @@
 package lu.elletec.play
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -12,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +45,15 @@ class MainActivityTest {
             app.idle()
             assertEquals(destination, app.navController.currentDestination!!.id)
         }
+    }
+
+    @Test
+    fun aViewIntentOpensItsLink() {
+        app.controller = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("elletec://show/kitchen?lang=fr"))).setup()
+        app.idle()
+        assertEquals(R.id.episodesFragment, app.navController.currentDestination!!.id)
+        assertEquals("kitchen", app.navController.currentBackStackEntry!!.arguments!!.getString("emissionId"))
     }
 
     @Test

@@ -68,6 +68,9 @@ class ShowsTest {
         app.waitUntil("the next page") { itemCount(R.id.recycler_episodes) == 12 }
         view<Spinner>(R.id.seasons_spinner)!!.setSelection(1)
         app.waitUntil("the other season") { itemCount(R.id.recycler_episodes) == 3 }
+        view<View>(R.id.button_play)!!.performClick()
+        app.idle()
+        assertEquals(R.id.audioVideoChooserFragment, app.navController.currentDestination!!.id)
     }
 
     @Test
