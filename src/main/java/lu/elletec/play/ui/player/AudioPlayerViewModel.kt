@@ -182,6 +182,9 @@ class AudioPlayerViewModel @Inject constructor(
 
     private fun episodeChanged(episodeResponse: EpisodeResponse) {
         val episode = episodeResponse.episode
+        // episodesChanged reads this value to locate the episode in the list, so it must be set
+        // before that list is handled.
+        _currentEpisode.value = episode
         // The "default" view lists the episodes of this episode's season; any other view lists the
         // whole emission, in the emission's own language.
         if (episodeResponse.emission.view == "default") {
@@ -189,9 +192,6 @@ class AudioPlayerViewModel @Inject constructor(
         } else {
             requestEmissionEpisodes(emissionId, episodeResponse.emission.lang)
         }
-        // episodesChanged reads this value to locate the episode in the list, so it must be set
-        // before that list is handled.
-        _currentEpisode.value = episode
         _screenState.value = RequestState.OK
     }
 
