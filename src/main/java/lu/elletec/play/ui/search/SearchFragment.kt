@@ -270,13 +270,15 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
     /** Refresh the search depending on the selected mode */
     private fun search() {
         Log.d("SearchFragment", "Searching for ${binding.searchView.query}")
-        // Earlier results and the empty message are hidden before the request. Each result, empty
-        // or error handler hides the progress indicator again.
+        // Earlier results and the empty message are hidden before the request, and the earlier
+        // episodes are cleared so the first page starts a new list. Each result, empty or error
+        // handler hides the progress indicator again.
         binding.progressLoading.visibility = View.VISIBLE
         binding.textEmptyResult.visibility = View.GONE
         binding.layoutShowSearchResult.visibility = View.GONE
         binding.layoutMovieSearchResult.visibility = View.GONE
         binding.layoutEpisodeSearchResult.visibility = View.GONE
+        episodesAdapter.removeItems()
 
         // Every new search starts at 0 with 30. If mode has no value yet, no request is made, but
         // the loading indicator stays visible.
@@ -367,8 +369,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
             episodesAdapter.removeItems()
         } else {
             // Episodes are appended rather than replaced so that paging through onLoadMore extends
-            // the list. hasMore() tells the adapter whether to ask for another page. An empty page
-            // clears the list.
+            // the list; search() clears it first for a new search. hasMore() tells the adapter
+            // whether to ask for another page. An empty page clears the list.
             episodesAdapter.addItems(episodes, episodesResult.hasMore())
             binding.layoutEpisodeSearchResult.visibility = View.VISIBLE
             binding.textEmptyResult.visibility = View.GONE

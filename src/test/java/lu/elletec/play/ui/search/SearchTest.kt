@@ -71,6 +71,16 @@ class SearchTest {
     }
 
     @Test
+    fun aNewSearchStartsANewEpisodesList() {
+        openSearch()
+        view<SearchView>(R.id.search_view).setQuery("night", true)
+        app.waitUntil("the first results") { episodeTitles() == listOf("Night 2", "Night 1") }
+        view<SearchView>(R.id.search_view).setQuery("city", true)
+        app.waitUntil("the second results") { "City Beat 3" in episodeTitles() }
+        assertEquals(listOf("City Beat 3", "City Beat 2", "City Beat 1"), episodeTitles())
+    }
+
+    @Test
     fun aNextPageOfATextSearchKeepsTheQuery() {
         val search = openSearch()
         search.search("night", 0, 1)
