@@ -47,6 +47,11 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
      */
     private lateinit var movieAdapter: SearchMovieAdapter
     private val episodesAdapter = SearchEpisodesAdapter(this@SearchFragment)
+    /**
+     * The last episodes result handed to episodesAdapter. A new view gets the view model's last
+     * result again, and the adapter, kept with the fragment, already holds it.
+     */
+    private var lastEpisodesResult: SearchEpisodeResult? = null
 
     private var _binding: FragmentSearchBinding? = null
     /**
@@ -305,8 +310,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
 
     /** Handle what to do when the results are empty */
     private fun handleEmptyResult(emptyResult: Boolean) {
-        // Only a true value changes the view. It clears all three adapters so that stale results
-        // cannot reappear.
+        // Only a true value changes the view; a new search with results lowers the flag again.
+        // It clears all three adapters so that stale results cannot reappear.
         if (!emptyResult) return
         binding.textEmptyResult.visibility = View.VISIBLE
         binding.layoutShowSearchResult.visibility = View.GONE
@@ -371,7 +376,10 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
             // Episodes are appended rather than replaced so that paging through onLoadMore extends
             // the list; search() clears it first for a new search. hasMore() tells the adapter
             // whether to ask for another page. An empty page clears the list.
-            episodesAdapter.addItems(episodes, episodesResult.hasMore())
+            if (episodesResult !== lastEpisodesResult) {
+                episodesAdapter.addItems(episodes, episodesResult.hasMore())
+                lastEpisodesResult = episodesResult
+            }
             binding.layoutEpisodeSearchResult.visibility = View.VISIBLE
             binding.textEmptyResult.visibility = View.GONE
         }

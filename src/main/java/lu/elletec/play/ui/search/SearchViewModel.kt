@@ -168,11 +168,12 @@ class SearchViewModel @Inject constructor(private val searchRepository: SearchRe
     // Stored first so searchNext reads the next link from the latest response, including the pages
     // loaded by searchNext itself.
     _searchResponse.value = response
-    // An empty or missing result only raises the flag and leaves shows, movies and episodes
-    // holding their previous values.
+    // An empty or missing result raises the flag and leaves shows, movies and episodes holding
+    // their previous values; a new search with results lowers it again.
     if (response.result == null || response.result.isEmpty) {
       _emptyResult.value = true
     } else if (!shouldFilterResult) {
+      _emptyResult.value = false
       if (response.result.hasEmissions()) {
         _shows.value = response.result.emissionResult.emissions
       } else {

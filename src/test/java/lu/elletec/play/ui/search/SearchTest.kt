@@ -81,6 +81,22 @@ class SearchTest {
     }
 
     @Test
+    fun comingBackFromAnEpisodeShowsTheLastResultsOnce() {
+        openSearch()
+        view<SearchView>(R.id.search_view).setQuery("nothing like this", true)
+        app.waitUntil("the empty text") { view<View>(R.id.text_empty_result).isShown }
+        view<SearchView>(R.id.search_view).setQuery("night", true)
+        app.waitUntil("the results") { episodeTitles() == listOf("Night 2", "Night 1") }
+        view<RecyclerView>(R.id.recycler_episodes).getChildAt(0).performClick()
+        app.idle()
+        assertEquals(R.id.audioPlayerFragment, app.navController.currentDestination!!.id)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the search screen") { app.navController.currentDestination!!.id == R.id.searchFragment }
+        assertEquals(listOf("Night 2", "Night 1"), episodeTitles())
+        assertEquals(false, view<View>(R.id.text_empty_result).isShown)
+    }
+
+    @Test
     fun aNextPageOfATextSearchKeepsTheQuery() {
         val search = openSearch()
         search.search("night", 0, 1)
