@@ -341,8 +341,10 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
      */
     private fun setupTabs(dataLoaded: Boolean) {
 
-        // false emissions are ignored, so tabs are built only once data is ready.
-        if (!dataLoaded)
+        // false emissions are ignored, so tabs are built only once data is ready. They are built
+        // once a view: requestEmission sets dataLoaded again, and another adapter would make new
+        // tab fragments beside the ones the pager restores.
+        if (!dataLoaded || binding.viewPager.adapter != null)
             return
 
         val shouldMountTrailersTab = viewModel.shouldMountTrailersTab()

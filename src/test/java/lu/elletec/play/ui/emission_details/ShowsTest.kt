@@ -73,6 +73,54 @@ class ShowsTest {
         assertEquals(R.id.audioVideoChooserFragment, app.navController.currentDestination!!.id)
     }
 
+    /** The titles of the episodes that the list holds, in order, whether shown or not. */
+    private fun episodeTitles(): List<String> {
+        val list = view<RecyclerView>(R.id.recycler_episodes)!!
+        val adapter = list.adapter!!
+        return (0 until adapter.itemCount).filter { adapter.getItemViewType(it) != 0 }.map {
+            val holder = adapter.createViewHolder(list, adapter.getItemViewType(it))
+            adapter.bindViewHolder(holder, it)
+            holder.itemView.findViewById<TextView>(R.id.text_title).text.toString()
+        }
+    }
+
+    /** Presses back to the show page, loads the episodes' next page and checks the list and header. */
+    private fun backToTheDefaultSeasonOnceUnderTheNewest() {
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the show page") { view<TabLayout>(R.id.episodesTabLayout)?.tabCount == 3 }
+        view<ViewPager2>(R.id.viewPager)!!.currentItem = 0
+        app.waitUntil("the first page") { (itemCount(R.id.recycler_episodes) ?: 0) >= 11 }
+        view<RecyclerView>(R.id.recycler_episodes)!!.scrollToPosition(10)
+        app.waitUntil("the next page") { itemCount(R.id.recycler_episodes) == 12 }
+        repeat(10) { Thread.sleep(20); app.idle() }
+        assertEquals((12 downTo 1).map { "Kachen $it" }, episodeTitles())
+        assertEquals("Kachen 12", view<TextView>(R.id.text_last_episode_title)!!.text.toString())
+    }
+
+    @Test
+    fun comingBackToAShowPageListsItsDefaultSeasonOnceUnderTheNewest() {
+        app.start()
+        openKitchen()
+        view<RecyclerView>(R.id.recycler_episodes)!!.scrollToPosition(10)
+        app.waitUntil("the next page") { itemCount(R.id.recycler_episodes) == 12 }
+        view<RecyclerView>(R.id.recycler_episodes)!!.getChildAt(0).performClick()
+        app.idle()
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        host.childFragmentManager.fragments.last().requireView().findViewById<View>(R.id.text_audiovideochooser_audio).performClick()
+        app.idle()
+        assertEquals(R.id.audioPlayerFragment, app.navController.currentDestination!!.id)
+        backToTheDefaultSeasonOnceUnderTheNewest()
+
+        view<Spinner>(R.id.seasons_spinner)!!.setSelection(1)
+        app.waitUntil("the other season") { itemCount(R.id.recycler_episodes) == 3 }
+        view<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        app.waitUntil("the trailers") { itemCount(R.id.trailers_recycler) == 2 }
+        view<RecyclerView>(R.id.trailers_recycler)!!.getChildAt(0).performClick()
+        app.idle()
+        assertEquals(R.id.videoPlayerFragment, app.navController.currentDestination!!.id)
+        backToTheDefaultSeasonOnceUnderTheNewest()
+    }
+
     @Test
     fun trailersAndRelatedShowsListTheirItems() {
         app.start()

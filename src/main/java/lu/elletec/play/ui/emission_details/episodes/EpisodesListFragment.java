@@ -102,9 +102,11 @@ public class EpisodesListFragment extends Hilt_EpisodesListFragment {
 		seasonsSpinner = view.findViewById(R.id.seasons_spinner);
 		recyclerView = view.findViewById(R.id.recycler_episodes);
 		// The view model is scoped to the activity, so it outlives this fragment. init gets the
-		// current emission each time the view is created.
+		// current emission each time the view is created and drops the last episodes, and the new
+		// view starts again from the first page.
 		episodesListViewModel = new ViewModelProvider(requireActivity()).get(EpisodesListViewModel.class);
 		episodesListViewModel.init(emission);
+		loadMore = false;
 
 		// "default" emissions are browsed by season. The listener is attached before the spinner
 		// is filled, and populateSpinner sets firstSeasonRequest so the spinner's own first
@@ -256,7 +258,8 @@ public class EpisodesListFragment extends Hilt_EpisodesListFragment {
 
 	private void populateSpinner() {
 		// Must be set before the adapter is attached, so the selection the spinner makes by itself
-		// is ignored.
+		// is ignored. The layout keeps the spinner from restoring an earlier selection, so a new
+		// view shows the first season, as init chose.
 		firstSeasonRequest = true;
 		List<String> seasonNames = episodesListViewModel.getSeasonNamesList();
 		ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(getActivity(), R.layout.item_spinner_active, seasonNames);

@@ -23,11 +23,13 @@ class EpisodesListViewModel @Inject constructor(private val seasonsRepository: S
     private var seasonsMap = hashMapOf<String,String>()
 
     /**
-     * Must run before any request or getter, since they all read the lateinit emission. With no
-     * seasons the screen goes to ERROR and seasonId stays null.
+     * Must run before any request or getter, since they all read the lateinit emission. The last
+     * episodes are dropped, so a new view does not take them for its own. With no seasons the
+     * screen goes to ERROR and seasonId stays null.
      */
     fun init(emission: Emission){
         this.emission = emission
+        episodesData.value = null
 
         if(emission.seasons.isEmpty()){
             screenState.value = RequestState.ERROR
