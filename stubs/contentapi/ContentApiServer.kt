@@ -167,8 +167,8 @@ class ContentApiServer(catalogFile: File = File(DEFAULT_CATALOG), port: Int = 0)
     }
 
     /**
-     * The highlights as written, and each "more" row with its items: a show, episode or livestream
-     * named by id is filled in from the catalog; movies and sponsors stand in the row as they are.
+     * The highlights as written, and each "more" row with its items under its type: a show, episode
+     * or livestream named by id is filled in from the catalog; movies and sponsors stand in the row as they are.
      */
     private fun highlights(): JsonObject {
         val home = catalog.getAsJsonObject("home")
@@ -176,7 +176,7 @@ class ContentApiServer(catalogFile: File = File(DEFAULT_CATALOG), port: Int = 0)
             val items = row.getAsJsonArray("items").map { it.asJsonObject }.map(::moreItem)
             strip(row, "items").apply {
                 addProperty("total", items.size)
-                add(if (row.str("type") == "livestreams") "livestream" else row.str("type"), array(items))
+                add(row.str("type"), array(items))
             }
         }
         return obj("highlights" to home["highlights"], "more" to array(rows))

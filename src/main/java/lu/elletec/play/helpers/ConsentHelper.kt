@@ -63,8 +63,8 @@ object ConsentHelper {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            // If the SDK call throws, the consent path runs and noConsentCallable is never called.
-            consentCallable?.call() // fallback
+            // If the SDK call throws, consent cannot be read, so the no-consent path runs.
+            noConsentCallable?.call() // fallback
         }
     }
 

@@ -249,7 +249,8 @@ public class DefaultHelper {
     }
 
     /**
-     * Splits "a=1&b=2" into {a=1, b=2}. A later duplicate name overwrites the earlier value.
+     * Splits "a=1&b=2" into {a=1, b=2}. A later duplicate name overwrites the earlier value; a
+     * parameter with an empty value or no '=' maps to "".
      */
     public static Map<String, String> getQueryMap(String query)
     {
@@ -258,8 +259,7 @@ public class DefaultHelper {
         for (String param : params)
         {
             String name = param.split("=")[0];
-            // A parameter with no '=' makes index 1 throw ArrayIndexOutOfBoundsException.
-            String value = param.split("=")[1];
+            String value = param.contains("=") ? param.split("=", 2)[1] : "";
             map.put(name, value);
         }
         return map;
@@ -278,7 +278,7 @@ public class DefaultHelper {
         for (String param : params)
         {
             String name = param.split("=")[0];
-            String value = param.split("=")[1];
+            String value = param.contains("=") ? param.split("=", 2)[1] : "";
             // The link's values are URL-encoded, e.g. "two+words".
             try {
                 map.put(name, URLDecoder.decode(value, "UTF-8"));

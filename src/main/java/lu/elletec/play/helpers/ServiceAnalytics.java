@@ -23,6 +23,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedList;
 
+import lu.elletec.play.BuildConfig;
 import lu.elletec.play.R;
 import lu.elletec.play.domain.entities.analytics.AnalyticsEvent;
 
@@ -107,7 +108,7 @@ public class ServiceAnalytics extends JobIntentService {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
 
         prismHandler = new PrismHandler(webView);
     }

@@ -50,5 +50,8 @@ class DefaultHelperTest {
         assertEquals(mapOf("start" to "10", "limit" to "5"), DefaultHelper.getQueryMap("start=1&limit=5&start=10"))
         assertEquals(mapOf("query" to "two words", "start" to "30"),
             DefaultHelper.getQueryMapSearch("http://localhost/research/search?query=two+words&start=30"))
+        assertEquals(mapOf("season" to "", "start" to "10", "all" to ""), DefaultHelper.getQueryMap("season=&start=10&all"))
+        assertEquals(mapOf("query" to "", "date" to "2024-03-05"),
+            DefaultHelper.getQueryMapSearch("http://localhost/search?query=&date=2024-03-05"))
     }
 }

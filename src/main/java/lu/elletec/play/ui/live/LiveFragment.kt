@@ -32,7 +32,7 @@ class LiveFragment: Hilt_LiveFragment() {
     lateinit var navigationHelper: NavHelper
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     private val binding get() = _binding!!
 
     private fun getHeaders(): Map<String, String> {
@@ -68,8 +68,8 @@ class LiveFragment: Hilt_LiveFragment() {
         checkConnection()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }
@@ -150,14 +150,14 @@ class LiveFragment: Hilt_LiveFragment() {
             Log.d(TAG, "shouldOverrideUrlLoading: $url")
 
             // Returning true tells the WebView the app has taken the URL. If navigation throws,
-            // the page is stopped and stepped back, and the URL is left to the WebView.
+            // the page is stopped and stepped back, and the WebView does not load the URL.
             return try {
                 navigationHelper.navigateTo(url, Navigation.findNavController(view))
                 true
             } catch (e: Exception) {
                 view.stopLoading()
                 view.goBack()
-                false
+                true
             }
         }
 

@@ -41,7 +41,7 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
     private val args: PlayingNowFragmentArgs by navArgs()
     private var _binding: FragmentPlayingNowBinding? = null
     /**
-     * Throws if read while _binding is null, which is before onCreateView and after onDestroy.
+     * Throws if read while _binding is null, which is before onCreateView and after onDestroyView.
      */
     private val binding get() = _binding!!
     private val lastSongsAdapter = LastSongsAdapter()
@@ -113,9 +113,13 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
         requireActivity().volumeControlStream = AudioManager.STREAM_MUSIC
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        _binding = null
         // Unregister the minute receiver
         requireActivity().unregisterReceiver(everyMinuteRequest)
     }
@@ -149,7 +153,7 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
             val options = RequestOptions()
                 .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.color_primary_dark)))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            Glide.with(binding.normalView)
+            Glide.with(binding.playingNowImage)
                 .load(DefaultHelper.stockify(it, 300))
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())

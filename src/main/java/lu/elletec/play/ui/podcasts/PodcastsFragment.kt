@@ -63,8 +63,8 @@ class PodcastsFragment : Hilt_PodcastsFragment() {
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -31,7 +31,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     lateinit var navigationHelper: NavHelper
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     private val binding get() = _binding!!
 
     private val settingViewModel: SettingsViewModel by viewModels()
@@ -112,8 +112,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
         
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 }

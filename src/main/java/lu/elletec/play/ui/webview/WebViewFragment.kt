@@ -58,8 +58,8 @@ class WebViewFragment : Hilt_WebViewFragment() {
         checkConnection()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -79,7 +79,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         binding.webView.webViewClient = WebViewClient()
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.loadsImagesAutomatically = true
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webView.settings.domStorageEnabled = true
 
         // Exposes getAppParams() and sendAnalytics() to the page's JavaScript
@@ -118,12 +118,14 @@ class WebViewFragment : Hilt_WebViewFragment() {
             } catch (ex: Exception) {
                 view.stopLoading()
                 view.goBack()
-                false
+                true
             }
         }
 
         override fun onPageFinished(view: WebView, url: String) {
             super.onPageFinished(view, url)
+            // Loading events may arrive after the view is gone
+            if (_binding == null) return
             binding.progressLoading.visibility = View.GONE
             binding.layoutError.root.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE

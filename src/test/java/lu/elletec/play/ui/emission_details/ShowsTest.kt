@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import lu.elletec.play.R
 import lu.elletec.play.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -150,6 +151,20 @@ class ShowsTest {
         view<View>(R.id.button_language_fr)!!.performClick()
         app.idle()
         assertEquals(listOf("Parlons la nuit"), texts(list, R.id.text_placeholder_title))
+    }
+
+    @Test
+    fun leavingThePodcastsForAShowLetsGoOfTheirViewAndComingBackListsThemAgain() {
+        app.start()
+        open(R.id.podcastsFragment)
+        val podcasts = app.activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager.fragments.single()
+        app.waitUntil("the podcasts") { view<RecyclerView>(R.id.recycler_podcasts)!!.childCount > 0 }
+        view<RecyclerView>(R.id.recycler_podcasts)!!.getChildAt(0).performClick()
+        app.idle()
+        assertEquals(R.id.episodesFragment, app.navController.currentDestination!!.id)
+        assertNull(podcasts.javaClass.getDeclaredField("_binding").apply { isAccessible = true }.get(podcasts))
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the podcasts again") { view<RecyclerView>(R.id.recycler_podcasts)?.childCount == 2 }
     }
 
     @Test

@@ -3,13 +3,13 @@ package lu.elletec.play.ui.webview
 import android.content.Context
 import android.net.ConnectivityManager
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.google.gson.JsonParser
 import lu.elletec.play.NavGraphDirections
 import lu.elletec.play.R
 import lu.elletec.play.TestApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -41,8 +41,10 @@ class WebPagesTest {
         assertEquals("true", web.lastAdditionalHttpHeaders["nm-isapp"])
         assertEquals("s", web.lastAdditionalHttpHeaders["nm-dev"])
         assertEquals("elletec", JsonParser.parseString(appParams()).asJsonObject["appScheme"].asString)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView().settings.mixedContentMode)
 
-        assertFalse(web.webViewClient.shouldOverrideUrlLoading(webView(), "mailto:nobody"))
+        // A link that the app cannot open is not loaded by the web view either.
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(webView(), "mailto:nobody"))
         assertTrue(web.webViewClient.shouldOverrideUrlLoading(webView(), "elletec://show/kitchen?lang=fr"))
         app.idle()
         assertEquals(R.id.episodesFragment, app.navController.currentDestination!!.id)

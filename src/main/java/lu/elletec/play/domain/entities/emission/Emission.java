@@ -353,9 +353,11 @@ public class Emission implements Comparable<Emission> {
      */
     @Override
     public int compareTo(Emission emission) {
-        // Checked first because String.compareTo throws on a null argument. An unnamed emission
-        // therefore compares equal to every other one.
-        if (this.getSlug() == null || emission.getSlug() == null) return 0;
+        // Checked first because String.compareTo throws on a null argument. Unnamed emissions
+        // sort after every named one and compare equal to each other.
+        if (this.getSlug() == null || emission.getSlug() == null) {
+            return Boolean.compare(this.getSlug() == null, emission.getSlug() == null);
+        }
         return this.getSlug().compareTo(emission.getSlug());
     }
 

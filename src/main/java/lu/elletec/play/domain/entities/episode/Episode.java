@@ -36,8 +36,8 @@ public class Episode implements Comparable<Episode> {
     @Expose
     private String emissionId;
     /**
-     * Must be a ShowTimeDate constant name (date, date_time, none); getFormattedDate reads it
-     * through valueOf.
+     * A ShowTimeDate constant name (date, date_time, none); getFormattedDate reads it through
+     * valueOf, and any other value gives no date.
      */
     @SerializedName("show_date_time")
     @Expose
@@ -310,9 +310,14 @@ public class Episode implements Comparable<Episode> {
      * Get formatted date time
      */
     public String getFormattedDate() {
-        // valueOf throws NullPointerException on null and IllegalArgumentException on any other
-        // text; none yields null.
-        switch (ShowTimeDate.valueOf(showDateTime)) {
+        // A missing value or any other text than a constant name yields null, as none does.
+        ShowTimeDate showTimeDate;
+        try {
+            showTimeDate = ShowTimeDate.valueOf(showDateTime);
+        } catch (NullPointerException | IllegalArgumentException e) {
+            return null;
+        }
+        switch (showTimeDate) {
             case date: return formatToDate(date);
             case date_time: return formatToDateTime(date);
             default: return null;

@@ -27,7 +27,7 @@ public class More {
      * fill the same list. If several appear, Gson keeps the last one read.
      */
     @Expose
-    @SerializedName(alternate = {"livestream", "episodes", "movies"}, value = TYPE_SHOWS)
+    @SerializedName(alternate = {"livestreams", "episodes", "movies"}, value = TYPE_SHOWS)
     private List<MoreItem> items;
 
     @SerializedName("type")
