@@ -62,14 +62,14 @@ class EmissionsAdapter : RecyclerView.Adapter<EmissionsAdapter.EmissionsViewHold
             Glide.with(holder.itemView)
                 .load(
                     DefaultHelper.stockify(
-                        emission.covers.landscapeCoverURL,
+                        it,
                         350
                     )
                 )
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding.imageLogo)
-        }
+        } ?: Glide.with(holder.itemView).clear(holder.binding.imageLogo)
         // Both badges are always set, so a recycled row never keeps the previous emission's media
         // flags.
         holder.binding.layoutMediaType.imageMediaTypeVideo.visibility = if (emission.mediaFlags.contains("video")) View.VISIBLE else View.GONE

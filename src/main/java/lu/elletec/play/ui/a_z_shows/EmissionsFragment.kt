@@ -111,13 +111,16 @@ class EmissionsFragment : Hilt_EmissionsFragment() {
             e.printStackTrace()
         }
 
-        // The flag stops the radio listeners from refiltering while buttons are checked here.
-        // setQuery still reaches onQueryTextChange, which is outside this guard.
+        // The flag stops the radio listeners from refiltering while buttons are checked here, so
+        // the filters they would set are reset with them. setQuery still reaches
+        // onQueryTextChange, which is outside this guard.
         applyFilters = false
         binding.searchView.clearFocus()
         binding.searchView.setQuery("", false)
         binding.layoutFilter.buttonMediaAll.isChecked = true
         binding.layoutFilter.buttonLanguageAll.isChecked = true
+        mediaFilter = MediaFilter.ALL
+        languageFilter = LanguageFilter.DEFAULT
         applyFilters = true
 
         emissionsAdapter.reset()

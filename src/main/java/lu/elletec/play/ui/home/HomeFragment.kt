@@ -166,6 +166,7 @@ class HomeFragment : Hilt_HomeFragment() {
         if (response.highlights.isEmpty()) {
             binding.viewpagerHighlights.visibility = View.GONE
         } else {
+            binding.viewpagerHighlights.visibility = View.VISIBLE
             sliderAdapter = HomeSliderAdapter(
                 childFragmentManager,
                 lifecycle,

@@ -4,11 +4,13 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.stream.Collectors
 import javax.inject.Inject
+import lu.elletec.play.R
 import lu.elletec.play.databinding.ItemMoreSliderBinding
 import lu.elletec.play.domain.entities.enums.LayoutType
 import lu.elletec.play.domain.entities.enums.MediaFilter
@@ -64,10 +66,11 @@ class HomeMoreAdapter @Inject constructor(private val navHelper: NavHelper) :
                 more.sponsor?.also {
                     textSubtitle.text = it.text
                     if (it.color != null) textSubtitle.setTextColor(Color.parseColor(it.color))
+                    else textSubtitle.setTextColor(ContextCompat.getColor(root.context, R.color.color_text_secondary))
                     if (it.link != null) textSubtitle.setOnClickListener {
                         val navCtrl = Navigation.findNavController(holder.itemView)
                         navHelper.navigateTo(more.sponsor.link, navCtrl)
-                    }
+                    } else textSubtitle.setOnClickListener(null)
                     textSubtitle.visibility = View.VISIBLE
                 } ?: run { textSubtitle.visibility = View.GONE }
             }

@@ -391,7 +391,7 @@ class MoreAdapter(private val items: List<MoreItem>, private val layoutType: Lay
 
         // An episode has a single language, so at most one flag is shown. Only the three known
         // codes turn a flag on.
-        episode.lang?.let { lang ->
+        episode.lang.let { lang ->
             // initially hide all languages
             with(holder.binding.layoutLanguages) {
                 textLanguageLu.visibility = View.GONE
@@ -455,6 +455,8 @@ class MoreAdapter(private val items: List<MoreItem>, private val layoutType: Lay
             // The time slot label is shown only when the livestream has one.
             holder.binding.textTimeSlot.text = liveStream.timeSlot
             holder.binding.textTimeSlot.visibility = View.VISIBLE
+        } else {
+            holder.binding.textTimeSlot.visibility = View.GONE
         }
 
         // general title for livestream
@@ -528,6 +530,8 @@ class MoreAdapter(private val items: List<MoreItem>, private val layoutType: Lay
             holder.itemView.setOnClickListener {
                 navHelper.navigateTo(sponsor.link.url, it.findNavController())
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
@@ -552,6 +556,8 @@ class MoreAdapter(private val items: List<MoreItem>, private val layoutType: Lay
             holder.itemView.setOnClickListener {
                 navHelper.navigateTo(sponsor.link.url, it.findNavController())
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
@@ -576,6 +582,8 @@ class MoreAdapter(private val items: List<MoreItem>, private val layoutType: Lay
             holder.itemView.setOnClickListener {
                 navHelper.navigateTo(sponsor.link.url, it.findNavController())
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 

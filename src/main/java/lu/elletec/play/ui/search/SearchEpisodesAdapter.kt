@@ -45,8 +45,8 @@ class SearchEpisodesAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     /**
-     * Set when "load more" is tapped and cleared when addItems appends to a non-empty list. While
-     * it is set, further taps do not call onLoadMore again.
+     * Set when "load more" is tapped and cleared when addItems appends a page or sets a new list.
+     * While it is set, further taps do not call onLoadMore again.
      */
     private var loading = false
 
@@ -126,6 +126,8 @@ class SearchEpisodesAdapter(
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding.imageThumbnail)
+        } else {
+            Glide.with(holder.itemView).clear(holder.binding.imageThumbnail)
         }
 
         // Set visibility in both branches so a recycled row does not keep the date from an earlier
@@ -238,6 +240,8 @@ class SearchEpisodesAdapter(
         if (hasMore) {
             episodes.add(null)
         }
+
+        loading = false
 
         notifyDataSetChanged()
     }

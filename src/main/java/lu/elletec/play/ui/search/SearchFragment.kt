@@ -135,8 +135,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
         }
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -350,7 +350,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
             // Used when the result has no title of its own.
             binding.labelMovies.text = searchResult.title ?: "Movies"
 
-            // The button's text and click target are set only when the result carries a link.
+            // The button's text and click target are set only when the result carries a link;
+            // without one the button is hidden.
             if (searchResult.link != null) {
                 binding.buttonMoreMovies.visibility = View.VISIBLE
                 binding.buttonMoreMovies.text = searchResult.link.title ?: "More"
@@ -358,6 +359,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
                     val url = searchResult.link.url;
                     navHelper.navigateTo(url, Navigation.findNavController(view))
                 }
+            } else {
+                binding.buttonMoreMovies.visibility = View.GONE
             }
 
             binding.textEmptyResult.visibility = View.GONE

@@ -44,7 +44,7 @@ class SearchShowAdapter : RecyclerView.Adapter<SearchShowAdapter.SearchShowViewH
 
         // The request uses the portrait cover at width 300, cropped to the image view's size at
         // bind time.
-        if (emission.images.landscapeImageURL != null) {
+        if (emission.covers.portraitCoverURL != null) {
             Glide.with(holder.itemView)
                 .load(DefaultHelper.stockify(emission.covers.portraitCoverURL, 300))
                 .override(holder.binding.imageCover.width, holder.binding.imageCover.height)
@@ -60,6 +60,8 @@ class SearchShowAdapter : RecyclerView.Adapter<SearchShowAdapter.SearchShowViewH
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding.imageCover)
+        } else {
+            Glide.with(holder.itemView).clear(holder.binding.imageCover)
         }
 
         // Both media icons are set on every bind, so a recycled row never keeps a stale icon.

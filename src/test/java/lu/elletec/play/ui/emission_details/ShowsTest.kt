@@ -1,17 +1,20 @@
 package lu.elletec.play.ui.emission_details
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import lu.elletec.play.R
 import lu.elletec.play.TestApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +59,42 @@ class ShowsTest {
         list.getChildAt(0).performClick()
         app.idle()
         assertEquals("kitchen", app.navController.currentBackStackEntry!!.arguments!!.getString("emissionId"))
+    }
+
+    @Test
+    fun aRefreshClearsTheFiltersThatLaterFilteringUses() {
+        app.start()
+        open(R.id.emissionsFragment)
+        val list = view<RecyclerView>(R.id.recycler_emissions)!!
+        app.waitUntil("the shows") { list.childCount > 0 }
+        view<View>(R.id.button_media_audio)!!.performClick()
+        view<View>(R.id.button_language_fr)!!.performClick()
+        app.idle()
+        // A pull to refresh: the layout shows its spinner and tells its listener.
+        val swipe = view<SwipeRefreshLayout>(R.id.swipe_refresh_layout)!!
+        swipe.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        app.waitUntil("the refreshed shows") { !swipe.isRefreshing }
+        assertEquals(listOf("City Beat", "Kachen mat Frënn", "Parlons la nuit", "Weekend Magazin"), texts(list, R.id.text_name))
+        view<SearchView>(R.id.search_view)!!.setQuery("city", false)
+        app.idle()
+        assertEquals(listOf("City Beat"), texts(list, R.id.text_name))
+    }
+
+    @Test
+    fun aRecycledShowRowLoadsItsOwnImageOrNone() {
+        app.start()
+        open(R.id.emissionsFragment)
+        val list = view<RecyclerView>(R.id.recycler_emissions)!!
+        app.waitUntil("the shows") { list.childCount > 0 }
+        val holder = list.adapter!!.createViewHolder(list, 0)
+        // Glide keeps the request it was given for a view in the view's tag.
+        val request = { holder.itemView.findViewById<ImageView>(R.id.image_logo).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString() }
+        list.adapter!!.bindViewHolder(holder, 0)
+        assertTrue(request()!!.contains("[model=${app.server.baseUrl}img/citybeat-landscape.png,"))
+        // Weekend Magazin has no landscape image.
+        list.adapter!!.bindViewHolder(holder, 3)
+        assertNull(request())
     }
 
     @Test

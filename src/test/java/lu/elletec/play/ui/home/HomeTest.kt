@@ -2,11 +2,18 @@ package lu.elletec.play.ui.home
 
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
 import lu.elletec.play.R
 import lu.elletec.play.TestApp
+import lu.elletec.play.domain.entities.highlight.More
+import lu.elletec.play.domain.entities.highlight.MoreItem
+import lu.elletec.play.domain.entities.highlight.Sponsor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +69,54 @@ class HomeTest {
         app.waitUntil("the shows") { shows.childCount > 0 }
         val names = (0 until shows.childCount).map { shows.getChildAt(it).findViewById<TextView>(R.id.text_name).text.toString() }
         assertEquals(listOf("Cuisine entre amis", "Parlons la nuit"), names)
+    }
+
+    @Test
+    fun comingBackFromTheShowsInALanguageStaysHome() {
+        startHome()
+        view<View>(R.id.button_language_fr).performClick()
+        app.idle()
+        assertEquals(R.id.emissionsFragment, app.navController.currentDestination!!.id)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+        assertEquals(R.id.homeFragment, app.navController.currentDestination!!.id)
+        view<View>(R.id.button_language_fr).performClick()
+        app.idle()
+        assertEquals(R.id.emissionsFragment, app.navController.currentDestination!!.id)
+    }
+
+    /** Binds one holder of the list's adapter to each position in turn, as a recycled one is. */
+    private fun recycled(list: RecyclerView, vararg positions: Int): View {
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(positions[0]))
+        positions.forEach { adapter.bindViewHolder(holder, it) }
+        Navigation.setViewNavController(holder.itemView, app.navController)
+        return holder.itemView
+    }
+
+    private fun items(row: Int) = view<RecyclerView>(R.id.recycler_more).getChildAt(row).findViewById<RecyclerView>(R.id.recycler_items)
+
+    @Test
+    fun aRecycledRowOrItemKeepsNothingOfTheOneBefore() {
+        startHome()
+        // The movies row's sponsor has a link; the partners row's has none.
+        val subtitle = recycled(view(R.id.recycler_more), 3, 4).findViewById<TextView>(R.id.text_subtitle)
+        assertEquals("With our partners", subtitle.text.toString())
+        subtitle.performClick()
+        app.idle()
+        assertNull(shadowOf(app.activity.application).nextStartedActivity)
+        // The first livestream has a timeslot; the third has none.
+        assertEquals(View.GONE, recycled(items(2), 0, 2).findViewById<View>(R.id.text_time_slot).visibility)
+        // A row of two sponsors, the second without a link.
+        val sponsors = listOf(""", "link": {"url": "${app.server.baseUrl}web/bakery"}""", "").map {
+            Gson().fromJson("""{"type": "sponsor", "name": "Sponsor", "default": true, "media_flags": ["audio"], "hide_name": false$it}""", Sponsor::class.java) as MoreItem
+        }
+        val home = (app.activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment).childFragmentManager.primaryNavigationFragment as HomeFragment
+        home.moreAdapter.setItems(listOf(Gson().fromJson("""{"title": "Partners", "layout": "square"}""", More::class.java).apply { setItems(sponsors) }))
+        app.idle()
+        recycled(items(0), 0, 1).performClick()
+        app.idle()
+        assertNull(shadowOf(app.activity.application).nextStartedActivity)
     }
 
     private fun clickItem(row: Int, item: Int): Int {

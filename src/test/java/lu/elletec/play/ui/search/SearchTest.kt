@@ -9,9 +9,15 @@ import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import contentapi.ContentApiServer
+import java.io.File
+import java.net.URI
 import lu.elletec.play.R
 import lu.elletec.play.TestApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,6 +100,59 @@ class SearchTest {
         app.waitUntil("the search screen") { app.navController.currentDestination!!.id == R.id.searchFragment }
         assertEquals(listOf("Night 2", "Night 1"), episodeTitles())
         assertEquals(false, view<View>(R.id.text_empty_result).isShown)
+    }
+
+    @Test
+    fun aRecycledShowResultLoadsItsOwnPortraitCoverOrNone() {
+        openSearch()
+        view<SearchView>(R.id.search_view).setQuery("a", true)
+        val list = view<RecyclerView>(R.id.recycler_shows)
+        app.waitUntil("the shows") { list.adapter!!.itemCount == 6 }
+        val holder = list.adapter!!.createViewHolder(list, 0)
+        // Glide keeps the request it was given for a view in the view's tag.
+        val request = { holder.itemView.findViewById<View>(R.id.image_cover).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)?.toString() }
+        list.adapter!!.bindViewHolder(holder, 0)
+        assertTrue(request()!!.contains("[model=${app.server.baseUrl}img/kitchen-cover-portrait.png,"))
+        // Cuisine entre amis has no portrait cover; Weekend Magazin has one, but no landscape image.
+        list.adapter!!.bindViewHolder(holder, 1)
+        assertNull(request())
+        list.adapter!!.bindViewHolder(holder, 5)
+        assertTrue(request()!!.contains("[model=${app.server.baseUrl}img/weekend-cover-portrait.png,"))
+    }
+
+    @Test
+    fun aMovieResultWithoutALinkHidesTheMoreButton() {
+        openSearch()
+        view<SearchView>(R.id.search_view).setQuery("night", true)
+        app.waitUntil("the movies") { view<View>(R.id.layout_movie_search_result).isShown }
+        assertTrue(view<View>(R.id.button_more_movies).isShown)
+        // The API now answers its movies without a link.
+        val catalog = JsonParser.parseString(File(ContentApiServer.DEFAULT_CATALOG).readText()).asJsonObject
+        catalog.getAsJsonObject("movies").remove("link")
+        val file = File.createTempFile("catalog", ".json").apply { deleteOnExit(); writeText(catalog.toString()) }
+        app.server.stop()
+        app.server = ContentApiServer(file, URI(app.server.baseUrl).port)
+        view<SearchView>(R.id.search_view).setQuery("night", true)
+        app.waitUntil("the movies") { view<View>(R.id.layout_movie_search_result).isShown }
+        assertEquals(false, view<View>(R.id.button_more_movies).isShown)
+    }
+
+    @Test
+    fun aNewListAfterAFailedNextPageLoadsItsNextPage() {
+        val search = openSearch()
+        search.search("city", 0, 1)
+        app.waitUntil("the first page") { episodeTitles() == listOf("City Beat 3") }
+        app.server.stop()
+        val list = view<RecyclerView>(R.id.recycler_episodes)
+        list.getChildAt(list.childCount - 1).performClick()
+        app.waitUntil("the error view") { view<View>(R.id.layout_error).isShown }
+        app.restartServer()
+        view<SearchView>(R.id.search_view).setQuery("nothing like this", true)
+        app.waitUntil("the empty text") { view<View>(R.id.text_empty_result).isShown }
+        search.search("city", 0, 1)
+        app.waitUntil("the new first page") { list.adapter!!.itemCount == 2 && episodeTitles() == listOf("City Beat 3") }
+        loadMore(2)
+        assertEquals(listOf("City Beat 3", "City Beat 2"), episodeTitles())
     }
 
     @Test
