@@ -42,8 +42,8 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
 
     private var _binding: FragmentEmissionDetailsBinding? = null
     /**
-     * Valid only between onCreateView and onDestroy; outside that window the getter throws because
-     * _binding is null.
+     * Valid only between onCreateView and onDestroyView; outside that window the getter throws
+     * because _binding is null.
      */
     private val binding get() = _binding!!
 
@@ -91,13 +91,12 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
 
         binding.emissionHeader.shareButtonsLayout.imageShare.setOnClickListener { onShareBtnClicked() }
 
-        // Requires the last-episode broadcast to have set lastEpisode first; these three listeners
-        // dereference it with !!.
-        binding.emissionHeader.buttonPlay.setOnClickListener { lastEpisode!!.apply { viewModel.navigateToEpisode(this, it.findNavController()) } }
+        // These three listeners do nothing until the last-episode broadcast has set lastEpisode.
+        binding.emissionHeader.buttonPlay.setOnClickListener { lastEpisode?.apply { viewModel.navigateToEpisode(this, it.findNavController()) } }
 
-        binding.emissionHeader.textLastEpisodeTitle.setOnClickListener { lastEpisode!!.apply { viewModel.navigateToEpisode(this, it.findNavController()) } }
+        binding.emissionHeader.textLastEpisodeTitle.setOnClickListener { lastEpisode?.apply { viewModel.navigateToEpisode(this, it.findNavController()) } }
 
-        binding.emissionHeader.textPlayLastEpisode.setOnClickListener { lastEpisode!!.apply { viewModel.navigateToEpisode(this, it.findNavController()) } }
+        binding.emissionHeader.textPlayLastEpisode.setOnClickListener { lastEpisode?.apply { viewModel.navigateToEpisode(this, it.findNavController()) } }
 
         // observe screen state
         viewModel.screenState.observe(viewLifecycleOwner) {
@@ -159,11 +158,11 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
         activity?.unregisterReceiver(listeningForLastEpisode)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         // Remove the video listener
         binding.emissionHeader.videoCover.setListener(null)
         _binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     private fun mapShow(show: Emission) {

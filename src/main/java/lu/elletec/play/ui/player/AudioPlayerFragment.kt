@@ -83,8 +83,8 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
             AudioManager.STREAM_MUSIC // make sure the volume buttons affect music tracks instead of notifications
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -136,6 +136,8 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
             if (episode.formattedDate!=null){
                 episodeDate.text = episode.formattedDate
                 episodeDate.visibility = View.VISIBLE
+            } else {
+                episodeDate.visibility = View.GONE
             }
 
             if (episode.text!=null){
@@ -144,12 +146,16 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
                 @Suppress("DEPRECATION")
                 episodeText.text = Html.fromHtml(episode.text)
                 episodeText.visibility = View.VISIBLE
+            } else {
+                episodeText.visibility = View.GONE
             }
 
             if (episode.link != null) {
                 buttonLink.text = episode.link!!.title
                 buttonLink.setOnClickListener { handleExternalLink(episode.link!!.url) }
                 buttonLink.visibility = View.VISIBLE
+            } else {
+                buttonLink.visibility = View.GONE
             }
 
             if (episode.thumbnail!=null){
@@ -179,7 +185,9 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
             }
         }
         // Every new currentEpisode value starts playback through the same call the play/pause
-        // button uses.
+        // button uses; the same value delivered again to a new view leaves playback as it is.
+        if (audioPlayerViewModel.startedEpisode === episode) return
+        audioPlayerViewModel.startedEpisode = episode
         audioPlayerViewModel.playEpisode()
     }
 

@@ -67,6 +67,11 @@ class AudioPlayerViewModel @Inject constructor(
      */
     var currentEpisodeIndex: Int = -1
 
+    /**
+     * The currentEpisode value whose playback the fragment last started.
+     */
+    var startedEpisode: Episode? = null
+
     private var playbackState: PlaybackStateCompat? = EMPTY_PLAYBACK_STATE
 
     private val playbackStateObserver = Observer<PlaybackStateCompat> {

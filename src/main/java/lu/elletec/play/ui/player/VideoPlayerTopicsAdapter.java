@@ -86,7 +86,7 @@ public class VideoPlayerTopicsAdapter extends RecyclerView.Adapter<VideoPlayerTo
     }
 
     void setVideoSujetDetails(Episode sujet) {
-      // Only rows with a thumbnail start an image load.
+      // Only rows with a thumbnail start an image load; others clear the recycled row's image.
       if (sujet.getThumbnail() != null) {
         // The same width is used for the Glide size (350 by 250) and for DefaultHelper.stockify,
         // so changing it here changes both.
@@ -101,6 +101,8 @@ public class VideoPlayerTopicsAdapter extends RecyclerView.Adapter<VideoPlayerTo
                 .apply(requestOptions) // Apply request options
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(episodeImage);
+      } else {
+        Glide.with(itemView).clear(episodeImage);
       }
       episodeTitle.setText(sujet.getName());
       // Without a date the view is hidden rather than left blank, and a recycled row shows it

@@ -93,7 +93,6 @@ class VideoShowFragment : Hilt_VideoShowFragment() {
     }
 
     private fun mapEpisodeResponse(episode: Episode) {
-        binding.buttonLink.setOnClickListener { handleLinkButtonClicked(episode) }
         // For example, lang "en", emissionId "12" and id "345" give "/shows/en/12/345".
         ServiceAnalytics.enqueueWork(context, "/shows/${episode.lang}/${episode.emissionId}/${episode.id}")
         fillView(episode, episode.nextEpisodeId)
@@ -116,11 +115,13 @@ class VideoShowFragment : Hilt_VideoShowFragment() {
         episode.text?.let {
             binding.episodeText.text = Html.fromHtml(it)
             binding.episodeText.visibility = View.VISIBLE
-        }
+        } ?: run { binding.episodeText.visibility = View.GONE }
+        // The button opens the link of the episode or topic whose title it shows.
         episode.link?.let {
             binding.buttonLink.text = it.title
+            binding.buttonLink.setOnClickListener { handleLinkButtonClicked(episode) }
             binding.buttonLink.visibility = View.VISIBLE
-        }
+        } ?: run { binding.buttonLink.visibility = View.GONE }
 
         // An empty id counts as no next episode. INVISIBLE keeps the button's space in the layout,
         // and the cleared listener stops a stale id from being requested.
@@ -158,8 +159,9 @@ class VideoShowFragment : Hilt_VideoShowFragment() {
     }
 
     private fun handleSujetsLogic(episode: Episode) {
-        // A null or empty list leaves the topics section in its current visibility.
+        // A null or empty list hides the topics section, so no earlier episode's topics stay.
         if (episode.sujets.isNullOrEmpty()) {
+            binding.topicsLayout.visibility = View.GONE
             return
         }
         binding.topicsLayout.visibility = View.VISIBLE
@@ -206,8 +208,8 @@ class VideoShowFragment : Hilt_VideoShowFragment() {
     }
 
     private fun handleLinkButtonClicked(episode: Episode) {
-        // fillView only makes this button visible when episode.link is set, and the !! relies on
-        // that.
+        // fillView only sets this listener and shows the button when episode.link is set, and the
+        // !! relies on that.
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(episode.link!!.url)))
     }
 

@@ -225,4 +225,50 @@ class ShowsTest {
         episodesError().performClick()
         app.waitUntil("the episodes") { itemCount(R.id.recycler_episodes) == 3 }
     }
+
+    @Test
+    fun aShowPageWithItsTabsComesBackWhenTheActivityIsRecreated() {
+        app.start()
+        openKitchen()
+        view<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        app.waitUntil("the trailers") { itemCount(R.id.trailers_recycler) == 2 }
+        view<RecyclerView>(R.id.trailers_recycler)!!.getChildAt(0).performClick()
+        app.idle()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the show page") { view<TabLayout>(R.id.episodesTabLayout)?.tabCount == 3 }
+        view<ViewPager2>(R.id.viewPager)!!.currentItem = 2
+        app.waitUntil("the related shows") { (view<RecyclerView>(R.id.emission_related_recyclerview)?.childCount ?: 0) == 2 }
+        app.controller.recreate()
+        app.waitUntil("the tabs") { view<TabLayout>(R.id.episodesTabLayout)?.tabCount == 3 }
+        app.waitUntil("the related shows") { (view<RecyclerView>(R.id.emission_related_recyclerview)?.childCount ?: 0) == 2 }
+        view<ViewPager2>(R.id.viewPager)!!.currentItem = 1
+        app.waitUntil("the trailers") { itemCount(R.id.trailers_recycler) == 2 }
+        view<ViewPager2>(R.id.viewPager)!!.currentItem = 0
+        app.waitUntil("the first page") { itemCount(R.id.recycler_episodes) == 11 }
+    }
+
+    @Test
+    fun aShowPageThatCannotLoadIgnoresPlayAndRetriesItsShowAndItsFirstPage() {
+        app.start()
+        app.server.stop()
+        open(R.id.episodesFragment, "emissionId" to "kitchen", "lang" to "lb")
+        app.waitUntil("the show's error view") { view<View>(R.id.layout_error)!!.isShown }
+        view<View>(R.id.button_play)!!.performClick()
+        app.idle()
+        assertEquals(R.id.episodesFragment, app.navController.currentDestination!!.id)
+        app.restartServer()
+        view<View>(R.id.layout_error)!!.findViewById<View>(R.id.errorMessageRefresh).performClick()
+        app.waitUntil("the tabs") { view<TabLayout>(R.id.episodesTabLayout)!!.tabCount == 3 }
+        app.waitUntil("the first page") { itemCount(R.id.recycler_episodes) == 11 }
+
+        app.server.stop()
+        view<RecyclerView>(R.id.recycler_episodes)!!.scrollToPosition(10)
+        val episodesError = { view<View>(R.id.episodes_list_view)!!.rootView.findViewById<View>(R.id.viewPager).findViewById<View>(R.id.errorMessageRefresh) }
+        app.waitUntil("the episodes' error view") { episodesError().isShown }
+        app.restartServer()
+        episodesError().performClick()
+        app.waitUntil("the episodes") { view<View>(R.id.recycler_episodes)!!.isShown }
+        repeat(10) { Thread.sleep(20); app.idle() }
+        assertEquals((12 downTo 3).map { "Kachen $it" }, episodeTitles())
+    }
 }

@@ -69,4 +69,33 @@ class AudioTest {
         waitForPlayback(PlaybackStateCompat.STATE_PLAYING, "night-fr-3-audio.m3u8")
         assertEquals("Nuit 3", view<TextView>(R.id.episodeTitle).text.toString())
     }
+
+    @Test
+    fun theNextEpisodeShowsOnlyItsOwnDetailsAndComingBackOrRecreatingKeepsItPlaying() {
+        app.start()
+        session.playbackState
+        app.navController.navigate(R.id.audioPlayerFragment, bundleOf("emissionId" to "nighttalk", "episodeId" to "night-fr-4", "lang" to "fr"))
+        waitForPlayback(PlaybackStateCompat.STATE_PLAYING, "night-fr-4-audio.m3u8")
+        assertEquals("Nuit 4 online", view<TextView>(R.id.button_link).text.toString())
+        val details = listOf(R.id.episodeDate, R.id.episodeText, R.id.button_link)
+        assertEquals(listOf(true, true, true), details.map { view<View>(it).isShown })
+        val host = app.activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as NavHostFragment
+        val player = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[AudioPlayerViewModel::class.java]
+        app.waitUntil("the show's episodes") { player.episodes.value != null }
+        view<View>(R.id.next_btn).performClick()
+        waitForPlayback(PlaybackStateCompat.STATE_PLAYING, "night-fr-3-audio.m3u8")
+        assertEquals(listOf(false, false, false), details.map { view<View>(it).isShown })
+
+        view<View>(R.id.more_episodes_view).performClick()
+        app.idle()
+        assertEquals(R.id.episodesFragment, app.navController.currentDestination!!.id)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        repeat(10) { Thread.sleep(20); app.idle() }
+        assertEquals("Nuit 3", view<TextView>(R.id.episodeTitle).text.toString())
+        waitForPlayback(PlaybackStateCompat.STATE_PLAYING, "night-fr-3-audio.m3u8")
+        app.controller.recreate()
+        repeat(10) { Thread.sleep(20); app.idle() }
+        assertEquals("Nuit 3", view<TextView>(R.id.episodeTitle).text.toString())
+        waitForPlayback(PlaybackStateCompat.STATE_PLAYING, "night-fr-3-audio.m3u8")
+    }
 }

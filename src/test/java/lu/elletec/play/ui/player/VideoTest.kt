@@ -1,6 +1,10 @@
 package lu.elletec.play.ui.player
 
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.theoplayer.android.api.THEOplayerView
@@ -16,6 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class VideoTest {
@@ -91,5 +96,38 @@ class VideoTest {
         val host = app.activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         val dialog = host.childFragmentManager.fragments.filterIsInstance<AudioVideoChooserDialogFragment>().single()
         return dialog.requireView().findViewById(id)
+    }
+
+    @Test
+    fun theVideoPageShowsTheLinkTextAndTopicsOfTheEpisodeOrTopicShownOnly() {
+        app.start()
+        app.navController.navigate(R.id.videoShowFragment, bundleOf("emissionId" to "citybeat", "episodeId" to "city-3", "lang" to "en"))
+        app.waitUntil("the episode") { player().source != null }
+        assertEquals("City Beat 3 online", view<TextView>(R.id.button_link).text.toString())
+        val topics = view<RecyclerView>(R.id.topicsRecycler)
+        topics.getChildAt(0).performClick()
+        app.idle()
+        assertEquals("Topic 1 online", view<TextView>(R.id.button_link).text.toString())
+        view<View>(R.id.button_link).performClick()
+        assertEquals(Uri.parse(app.server.baseUrl + "web/citybeat/city-3-topic-1"), shadowOf(app.activity).nextStartedActivity.data)
+        topics.getChildAt(1).performClick()
+        app.idle()
+        assertEquals(listOf(false, false), listOf(R.id.button_link, R.id.episodeText).map { view<View>(it).isShown })
+
+        // A row bound again to a topic without a thumbnail drops the earlier topic's picture.
+        val adapter = topics.adapter!!
+        val row = adapter.createViewHolder(topics, 0)
+        adapter.bindViewHolder(row, 0)
+        val image = row.itemView.findViewById<ImageView>(R.id.image_thumbnail)
+        app.waitUntil("the first topic's picture") { image.drawable !is ColorDrawable }
+        adapter.bindViewHolder(row, 1)
+        app.idle()
+        assertTrue(image.drawable is ColorDrawable)
+
+        topics.getChildAt(0).performClick()
+        app.idle()
+        view<View>(R.id.skipNextButton).performClick()
+        app.waitUntil("the next episode") { view<TextView>(R.id.episodeTitle).text.toString() == "City Beat 2" }
+        assertEquals(listOf(false, false), listOf(R.id.button_link, R.id.topics_layout).map { view<View>(it).isShown })
     }
 }

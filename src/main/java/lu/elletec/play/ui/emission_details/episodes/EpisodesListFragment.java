@@ -53,12 +53,25 @@ public class EpisodesListFragment extends Hilt_EpisodesListFragment {
 	private Emission emission;
 	private EpisodesListViewModel episodesListViewModel;
 
+	public EpisodesListFragment() {
+	}
+
 	public EpisodesListFragment(Emission emission) {
 		this.emission = emission;
+		Bundle args = new Bundle();
+		args.putString("emission", DefaultHelper.toJson(emission));
+		setArguments(args);
 	}
 
 	public static EpisodesListFragment newInstance(Emission emission) {
 		return new EpisodesListFragment(emission);
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Read back from the arguments, so a fragment the system recreates has its emission too.
+		emission = DefaultHelper.fromJson(requireArguments().getString("emission"), Emission.class);
 	}
 
 	@Override
@@ -96,6 +109,8 @@ public class EpisodesListFragment extends Hilt_EpisodesListFragment {
 		errorView = view.findViewById(R.id.layout_error);
 		errorRefresh = errorView.findViewById(R.id.errorMessageRefresh);
 		errorRefresh.setOnClickListener(v -> {
+			// A retry asks for the first page again, which replaces the list.
+			loadMore = false;
 			if (emission.getView().equals("default")) episodesListViewModel.requestSeasonEpisodes();
 			else episodesListViewModel.requestShowEpisodes();
 		});
@@ -207,7 +222,8 @@ public class EpisodesListFragment extends Hilt_EpisodesListFragment {
 		DividerItemDecoration itemDecoration = new DividerItemDecoration(recyclerView.getContext(), DividerItemDecoration.VERTICAL);
 		itemDecoration.setDrawable(getContext().getDrawable(R.drawable.recycler_item_divider_decoration));
 
-		recyclerView.addItemDecoration(itemDecoration);
+		// One divider per list view: a new season's list keeps the one already added.
+		if (recyclerView.getItemDecorationCount() == 0) recyclerView.addItemDecoration(itemDecoration);
 
 		episodeWithPaginationAdapter = new EpisodeWithPaginationAdapter(emission.getId(), episodes, emission.isUseThumbnail(), episodesResponse.getNextEpisodeLink() != null);
 		recyclerView.setAdapter(episodeWithPaginationAdapter);

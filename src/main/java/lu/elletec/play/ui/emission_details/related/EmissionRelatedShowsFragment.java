@@ -22,6 +22,7 @@ import lu.elletec.play.R;
 import lu.elletec.play.domain.entities.emission.Emission;
 import lu.elletec.play.domain.entities.enums.RequestState;
 import lu.elletec.play.domain.retrofit.EmissionRelatedResponse;
+import lu.elletec.play.helpers.DefaultHelper;
 import lu.elletec.play.helpers.ServiceAnalytics;
 
 /**
@@ -41,16 +42,28 @@ public class EmissionRelatedShowsFragment extends Hilt_EmissionRelatedShowsFragm
     private Emission emission;
     private EmissionRelatedViewModel emissionRelatedViewModel;
 
+    public EmissionRelatedShowsFragment() {
+    }
+
     /**
-     * The emission is kept in a field, not in the argument bundle. It feeds the analytics path and
-     * the view model's init.
+     * The emission is kept in a field and in the argument bundle, which onCreate reads back when
+     * the system recreates the fragment. It feeds the analytics path and the view model's init.
      */
     public EmissionRelatedShowsFragment(Emission emission) {
         this.emission = emission;
+        Bundle args = new Bundle();
+        args.putString("emission", DefaultHelper.toJson(emission));
+        setArguments(args);
     }
 
     public static EmissionRelatedShowsFragment newInstance(Emission emission) {
         return new EmissionRelatedShowsFragment(emission);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        emission = DefaultHelper.fromJson(requireArguments().getString("emission"), Emission.class);
     }
 
     /**

@@ -53,7 +53,7 @@ public class TrailerAdapter extends RecyclerView.Adapter<TrailerAdapter.TrailerV
     public void onBindViewHolder(@NonNull TrailerViewHolder holder, int position) {
         Trailer trailer = trailers.get(position);
 
-        // No image request is made when the thumbnail is null.
+        // Without a thumbnail no image request is made, and the row's earlier one is cleared.
         if (trailer.getThumbnail() != null) {
             // The width 450 goes both to the decode override (450 by 300) and to
             // DefaultHelper.stockify.
@@ -66,6 +66,8 @@ public class TrailerAdapter extends RecyclerView.Adapter<TrailerAdapter.TrailerV
                     .apply(requestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(holder.episodeImage);
+        } else {
+            Glide.with(holder.itemView).clear(holder.episodeImage);
         }
 
         // The duration is passed as seconds to the time formatter.
@@ -74,6 +76,8 @@ public class TrailerAdapter extends RecyclerView.Adapter<TrailerAdapter.TrailerV
         if (trailer.getDescription() != null) {
             holder.episodeDescription.setVisibility(View.VISIBLE);
             holder.episodeDescription.setText(trailer.getDescription());
+        } else {
+            holder.episodeDescription.setVisibility(View.GONE);
         }
 
         // The listener captures this row's trailer. A tap does nothing when the trailer has no

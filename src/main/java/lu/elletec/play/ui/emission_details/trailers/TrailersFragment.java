@@ -23,6 +23,7 @@ import lu.elletec.play.R;
 import lu.elletec.play.domain.entities.emission.Emission;
 import lu.elletec.play.domain.entities.trailer.Trailer;
 import lu.elletec.play.domain.retrofit.TrailersResponse;
+import lu.elletec.play.helpers.DefaultHelper;
 import lu.elletec.play.helpers.ServiceAnalytics;
 
 /**
@@ -39,27 +40,28 @@ public class TrailersFragment extends Hilt_TrailersFragment {
     private View view;
     private TrailersViewModel trailersViewModel;
 
+    public TrailersFragment() {
+    }
+
     /**
-     * The emission is kept in a field, not in the argument bundle. It feeds the analytics path and
-     * the view model's init.
+     * The emission is kept in a field and in the argument bundle, which onCreate reads back when
+     * the system recreates the fragment. It feeds the analytics path and the view model's init.
      */
     public TrailersFragment(Emission emission) {
         this.emission = emission;
+        Bundle args = new Bundle();
+        args.putString("emission", DefaultHelper.toJson(emission));
+        setArguments(args);
     }
 
     public static TrailersFragment newInstance(Emission emission) {
         return new TrailersFragment(emission);
     }
 
-    /**
-     * Any argument bundle is emptied when the view is destroyed. A rebuilt view finds it empty.
-     */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        Bundle args = getArguments();
-        if (args != null)
-            args.clear();
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        emission = DefaultHelper.fromJson(requireArguments().getString("emission"), Emission.class);
     }
 
     /**
