@@ -82,10 +82,11 @@ public class EpisodeWithPaginationAdapter extends RecyclerView.Adapter<RecyclerV
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		// Binding the progress row means the list was scrolled to its end. loading stops a rebind
-		// of the same row from sending a second request, and addEpisodesToList clears it.
+		// of the same row from sending a second request, and addEpisodesToList clears it. The
+		// request is made after this layout pass, since a quick answer changes the list.
 		if (getItemViewType(position) == TYPE_PROGRESS) {
 			if (onLoadMoreListener != null && !loading) {
-				onLoadMoreListener.onLoadMore();
+				holder.itemView.post(() -> { if (onLoadMoreListener != null) onLoadMoreListener.onLoadMore(); });
 				loading = true;
 			}
 		} else {
