@@ -68,7 +68,8 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
         // LiveData
         audioPlayerViewModel.emission.observe(viewLifecycleOwner) { updateShowView(it) }
         audioPlayerViewModel.screenState.observe(viewLifecycleOwner) { mapScreenState(it) }
-        audioPlayerViewModel.currentEpisode.observe(viewLifecycleOwner) { updateEpisodeView(it) }
+        // A failed request clears the episode, and the error view shows instead.
+        audioPlayerViewModel.currentEpisode.observe(viewLifecycleOwner) { it?.let { updateEpisodeView(it) } }
         audioPlayerViewModel.mediaButtonRes.observe(viewLifecycleOwner){ binding.playPauseBtn.setImageResource(it) }
         // SeekBar clamps progress to its max, so a position that arrives before the duration stays
         // capped until the next update.

@@ -26,6 +26,7 @@ import lu.elletec.play.domain.retrofit.EpisodesResponse
 import lu.elletec.play.helpers.AudioHelper
 import lu.elletec.play.helpers.DefaultHelper
 import lu.elletec.play.repositories.SeasonsRepository
+import retrofit2.HttpException
 
 class AudioPlayerViewModel @Inject constructor(
     private val seasonsRepository: SeasonsRepository,
@@ -154,6 +155,8 @@ class AudioPlayerViewModel @Inject constructor(
                 episodeChanged(response)
             } catch (e: IOException) {
                 episodeByIdError()
+            } catch (e: HttpException) {
+                episodeByIdError()
             }
         }
     }
@@ -168,6 +171,8 @@ class AudioPlayerViewModel @Inject constructor(
             } catch (e: IOException) {
                 // A failed emission request also clears the current episode and shows the error
                 // screen.
+                episodeByIdError()
+            } catch (e: HttpException) {
                 episodeByIdError()
             }
         }
@@ -207,6 +212,8 @@ class AudioPlayerViewModel @Inject constructor(
                 episodesChanged(response)
             } catch (e: IOException) {
                 episodesError()
+            } catch (e: HttpException) {
+                episodesError()
             }
         }
     }
@@ -217,6 +224,8 @@ class AudioPlayerViewModel @Inject constructor(
                 val response = seasonsRepository.getEpisodesByEmissionId(emissionId, lang)
                 episodesChanged(response)
             } catch (e: IOException) {
+                episodesError()
+            } catch (e: HttpException) {
                 episodesError()
             }
         }

@@ -12,6 +12,7 @@ import lu.elletec.play.domain.entities.enums.RequestState
 import lu.elletec.play.domain.entities.episode.Episode
 import lu.elletec.play.domain.retrofit.EpisodeResponse
 import lu.elletec.play.repositories.SeasonsRepository
+import retrofit2.HttpException
 
 class VideoPlayerViewModel @Inject constructor(
     private val seasonsRepository: SeasonsRepository
@@ -48,6 +49,8 @@ class VideoPlayerViewModel @Inject constructor(
                     .getEpisodeById(emissionId, episodeId, lang)
                 episodeChanged(response)
             } catch (e: IOException) {
+                episodeByIdError()
+            } catch (e: HttpException) {
                 episodeByIdError()
             }
         }

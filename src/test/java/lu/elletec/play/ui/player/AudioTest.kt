@@ -51,6 +51,13 @@ class AudioTest {
     }
 
     @Test
+    fun anEpisodeTheApiDoesNotKnowShowsTheErrorView() {
+        app.start()
+        app.navController.navigate(R.id.audioPlayerFragment, bundleOf("emissionId" to "nighttalk", "episodeId" to "gone", "lang" to "fr"))
+        app.waitUntil("the error view") { view<View>(R.id.layout_error).isShown }
+    }
+
+    @Test
     fun theAudioPlayerPlaysSeeksTogglesAndGoesToTheNextEpisode() {
         app.start()
         session.playbackState

@@ -57,6 +57,13 @@ class VideoTest {
     }
 
     @Test
+    fun anEpisodeTheApiDoesNotKnowShowsTheErrorView() {
+        app.start()
+        app.navController.navigate(R.id.videoShowFragment, bundleOf("emissionId" to "citybeat", "episodeId" to "gone", "lang" to "en"))
+        app.waitUntil("the error view") { view<View>(R.id.layout_error).isShown }
+    }
+
+    @Test
     fun theVideoPagePlaysTheEpisodeListsItsTopicsAndSkipsToTheNext() {
         app.start()
         app.navController.navigate(R.id.videoShowFragment, bundleOf("emissionId" to "citybeat", "episodeId" to "city-3", "lang" to "en"))

@@ -11,6 +11,7 @@ import lu.elletec.play.domain.entities.emission.Emission
 import lu.elletec.play.domain.entities.enums.RequestState
 import lu.elletec.play.domain.retrofit.EpisodesResponse
 import lu.elletec.play.repositories.SeasonsRepository
+import retrofit2.HttpException
 
 class EpisodesListViewModel @Inject constructor(private val seasonsRepository: SeasonsRepository): ViewModel() {
 
@@ -50,6 +51,8 @@ class EpisodesListViewModel @Inject constructor(private val seasonsRepository: S
                     episodesChanged(response)
                 }catch (e: IOException){
                     episodesError()
+                } catch (e: HttpException) {
+                    episodesError()
                 }
             }
     }
@@ -60,6 +63,8 @@ class EpisodesListViewModel @Inject constructor(private val seasonsRepository: S
                 val response = seasonsRepository.getEpisodesByEmissionId(emission.id, emission.lang)
                 episodesChanged(response)
             }catch (e: IOException){
+                episodesError()
+            } catch (e: HttpException) {
                 episodesError()
             }
         }
@@ -80,6 +85,8 @@ class EpisodesListViewModel @Inject constructor(private val seasonsRepository: S
                     episodesChanged(response)
                 } catch (e: IOException) {
                     episodesError()
+                } catch (e: HttpException) {
+                    episodesError()
                 }
             }
         }
@@ -95,6 +102,8 @@ class EpisodesListViewModel @Inject constructor(private val seasonsRepository: S
                     )
                     episodesChanged(response)
                 } catch (e: IOException) {
+                    episodesError()
+                } catch (e: HttpException) {
                     episodesError()
                 }
             }

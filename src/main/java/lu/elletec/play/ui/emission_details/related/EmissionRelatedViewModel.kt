@@ -10,6 +10,7 @@ import lu.elletec.play.domain.entities.emission.Emission
 import lu.elletec.play.domain.entities.enums.RequestState
 import lu.elletec.play.domain.retrofit.EmissionRelatedResponse
 import lu.elletec.play.repositories.ShowRepository
+import retrofit2.HttpException
 
 /**
  * Loads the related content of one emission and exposes it with a loading, ok or error state.
@@ -45,7 +46,10 @@ class EmissionRelatedViewModel @Inject constructor(
                     emission!!.lang
                 ))
             } catch (e: IOException) {
-                // Only an IOException leads to ERROR; other exceptions are not caught here.
+                // A network failure or an HTTP error status leads to ERROR; other exceptions are not caught
+                // here.
+                emissionRelatedError()
+            } catch (e: HttpException) {
                 emissionRelatedError()
             }
         }

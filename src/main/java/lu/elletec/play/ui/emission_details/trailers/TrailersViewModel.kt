@@ -10,6 +10,7 @@ import lu.elletec.play.domain.entities.emission.Emission
 import lu.elletec.play.domain.entities.enums.RequestState
 import lu.elletec.play.domain.retrofit.TrailersResponse
 import lu.elletec.play.repositories.ShowRepository
+import retrofit2.HttpException
 
 /**
  * Loads the trailers of one show by its id and exposes them with a loading, ok or error state.
@@ -42,7 +43,9 @@ class TrailersViewModel @Inject constructor ( private val showRepository: ShowRe
                     )
                 )
             } catch (e: IOException) {
-                // Only an IOException maps to ERROR; other exceptions are not caught.
+                // A network failure or an HTTP error status maps to ERROR; other exceptions are not caught.
+                trailerError()
+            } catch (e: HttpException) {
                 trailerError()
             }
         }
