@@ -50,7 +50,9 @@ class EmissionDetailsViewModel @Inject constructor(private val emissionsReposito
     fun requestEmission(showId: String, lang: String) {
         screenState.value = RequestState.LOADING
         // A new request (a retry after an error, say) settles all three again.
-        showFetched = false; trailersFetched = false; relatedFetched = false
+        showFetched = false
+        trailersFetched = false
+        relatedFetched = false
 
         // viewModelScope runs on the main dispatcher, so the shared flags are only touched from
         // one thread.
