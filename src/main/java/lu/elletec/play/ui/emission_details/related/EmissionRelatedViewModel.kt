@@ -46,8 +46,8 @@ class EmissionRelatedViewModel @Inject constructor(
                     emission!!.lang
                 ))
             } catch (e: IOException) {
-                // A network failure or an HTTP error status leads to ERROR; other exceptions are not caught
-                // here.
+                // A network failure or an HTTP error status leads to ERROR; other exceptions are
+                // not caught here.
                 emissionRelatedError()
             } catch (e: HttpException) {
                 emissionRelatedError()
