@@ -71,7 +71,6 @@ object AppModule {
             .registerTypeAdapterFactory(mainRuntimeItems)
             .create()
 
-        // Build Retrofit
         val retrofit = Retrofit.Builder()
             .baseUrl(System.getProperty("play.api.url") ?: if (BuildConfig.STAGING) "https://staging-api.streaming.example/v2/" else "https://api.streaming.example/v2/")
             .client(okHttpClient)
