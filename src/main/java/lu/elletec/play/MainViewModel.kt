@@ -47,10 +47,10 @@ class MainViewModel @Inject constructor(
     }
 
     fun showBottomNavigation(){
-        _bottomNavigationVisible.value = (true)
+        _bottomNavigationVisible.value = true
     }
 
     fun hideBottomNavigation(){
-        _bottomNavigationVisible.value = (false)
+        _bottomNavigationVisible.value = false
     }
 }
