@@ -6,5 +6,5 @@ package lu.elletec.play;
  */
 public interface RTLApp_GeneratedInjector {
 
-  void injectRTLApp(RTLApp RTLApp);
+  void injectRTLApp(RTLApp rTLApp);
 }
