@@ -107,7 +107,7 @@ class VideoShowFragment : Hilt_VideoShowFragment() {
         // The ad URL takes the emission id from the navigation arguments, not from
         // episode.emissionId.
         val videoAdUrl = adHelper.getVideoAdUrl(args.emissionId, episode.mediaId, episode.duration, episode.lang)
-        fragment.play(episode.getVideoPlayback().h1s, videoAdUrl)
+        fragment.play(episode.getVideoPlayback().hls, videoAdUrl)
     }
 
     private fun fillView(episode: Episode, nextEpisodeId: String?) {

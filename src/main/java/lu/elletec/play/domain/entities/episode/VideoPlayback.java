@@ -11,7 +11,7 @@ public class VideoPlayback {
     //<editor-fold desc="Properties">
     @SerializedName("hls")
     @Expose
-    private String h1s;
+    private String hls;
     /**
      * Each format URL is independent and null when its key is absent; nothing here picks one.
      */
@@ -24,13 +24,12 @@ public class VideoPlayback {
     //</editor-fold>
 
     //<editor-fold desc="Getters&Setters">
-    public String getH1s() {
-        // Holds the JSON "hls" value; renaming the field keeps the key.
-        return h1s;
+    public String getHls() {
+        return hls;
     }
 
-    public void setH1s(String h1s) {
-        this.h1s = h1s;
+    public void setHls(String hls) {
+        this.hls = hls;
     }
 
     public String getMpegdash() {

@@ -87,7 +87,7 @@ public class TrailerAdapter extends RecyclerView.Adapter<TrailerAdapter.TrailerV
             NavController navController = Navigation.findNavController(holder.view);
             // The action comes from the details screen's directions, so the nav controller found
             // from this row must hold that graph.
-            NavDirections action = EmissionDetailsFragmentDirections.actionEpisodesFragmentToVideoPlayerFragment(trailer.getVideoPlayback().getH1s());
+            NavDirections action = EmissionDetailsFragmentDirections.actionEpisodesFragmentToVideoPlayerFragment(trailer.getVideoPlayback().getHls());
             navController.navigate(action);
         });
     }
