@@ -51,7 +51,7 @@ class RepositoriesTest {
         assertTrue(items.getValue("Latest episodes").all { it is Episode })
         assertEquals(3, items.getValue("Live").filterIsInstance<LiveStream>().size)
         assertTrue(items.getValue("Movies").single() is Movie)
-        assertEquals("#FFB300", (items.getValue("Partners").single() as Sponsor).price)
+        assertEquals("#FFB300", (items.getValue("Partners").single() as Sponsor).color)
     }
 
     @Test

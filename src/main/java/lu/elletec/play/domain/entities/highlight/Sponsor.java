@@ -23,7 +23,7 @@ public class Sponsor extends MoreItem {
     private Link link;
     @SerializedName("color")
     @Expose
-    private String price;
+    private String color;
     /**
      * Boxed, so null when the key is absent.
      */
@@ -37,8 +37,8 @@ public class Sponsor extends MoreItem {
         return ImageUrl;
     }
 
-    public String getPrice() {
-        return price;
+    public String getColor() {
+        return color;
     }
 
     public Link getLink() {
@@ -53,8 +53,8 @@ public class Sponsor extends MoreItem {
         ImageUrl = imageUrl;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
+    public void setColor(String color) {
+        this.color = color;
     }
 
     public void setLink(Link link) {
