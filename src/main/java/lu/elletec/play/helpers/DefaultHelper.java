@@ -290,10 +290,10 @@ public class DefaultHelper {
     }
 
     /**
-     * Replaces every occurrence of the replay host prefix with the stock host, inserting nid as a
-     * path segment. With nid 42, "replay-assets…/x.mp4" becomes "stock…/replay/42/x.mp4".
+     * Replaces every occurrence of the replay host prefix with the stock host, inserting width as a
+     * path segment. With width 42, "replay-assets…/x.mp4" becomes "stock…/replay/42/x.mp4".
      */
-    public static String stockify(String video, int nid){
-        return video.replace("replay-assets.broadcaster.example/", "stock.broadcaster.example/replay/" + nid + "/");
+    public static String stockify(String video, int width){
+        return video.replace("replay-assets.broadcaster.example/", "stock.broadcaster.example/replay/" + width + "/");
     }
 }
