@@ -29,14 +29,14 @@ class NavHelper @Inject constructor(
         val adsTagUrl = adHelper.getLivestreamAdUrl()
 
         if (liveStream.audioPlayback != null && liveStream.videoPlayback != null) {
-            val action1 = HomeFragmentDirections.actionGlobalVideoPlayerFragment(liveStream.videoPlayback, adsTagUrl)
-            val action2 = HomeFragmentDirections.actionGlobalPlayingNowFragment(liveStream.channelId)
+            val videoAction = HomeFragmentDirections.actionGlobalVideoPlayerFragment(liveStream.videoPlayback, adsTagUrl)
+            val audioAction = HomeFragmentDirections.actionGlobalPlayingNowFragment(liveStream.channelId)
 
             // The audio action and its arguments go first, the video action second, so the chooser
             // receives them in that order.
             navController.navigate(HomeFragmentDirections.actionHomeFragmentToAudioVideoChooserFragment(
-                action2.actionId, action2.arguments,
-                action1.actionId, action1.arguments
+                audioAction.actionId, audioAction.arguments,
+                videoAction.actionId, videoAction.arguments
             ))
         } else if (liveStream.videoPlayback != null) {
             navController.navigate(HomeFragmentDirections.actionHomeFragmentToVideoPlayerFragment(
@@ -55,12 +55,12 @@ class NavHelper @Inject constructor(
      */
     fun navigateTo(episode: Episode, navController: NavController) {
         if (episode.audioPlayback != null && episode.videoPlayback != null) {
-            val action1 = HomeFragmentDirections.actionHomeFragmentToVideoShowFragment(episode.emissionId, episode.id, episode.emissionLang)
-            val action2 = HomeFragmentDirections.actionHomeFragmentToAudioPlayerFragment(episode.emissionId, episode.id, episode.lang)
+            val videoAction = HomeFragmentDirections.actionHomeFragmentToVideoShowFragment(episode.emissionId, episode.id, episode.emissionLang)
+            val audioAction = HomeFragmentDirections.actionHomeFragmentToAudioPlayerFragment(episode.emissionId, episode.id, episode.lang)
 
             navController.navigate(HomeFragmentDirections.actionHomeFragmentToAudioVideoChooserFragment(
-                action2.actionId, action2.arguments,
-                action1.actionId, action1.arguments
+                audioAction.actionId, audioAction.arguments,
+                videoAction.actionId, videoAction.arguments
             ))
             // Without this return, the video check below would also navigate, stacking a second
             // destination on top of the chooser.
@@ -152,12 +152,12 @@ class NavHelper @Inject constructor(
                     // Here audio is checked before video, unlike the LiveStream overload above,
                     // but only one of the branches ever runs.
                     if (livestream.audioUrl != null && livestream.videoUrl != null) {
-                        val action1 = NavGraphDirections.actionGlobalVideoPlayerFragment(livestream.videoUrl, adsTagUrl)
-                        val action2 = NavGraphDirections.actionGlobalPlayingNowFragment(livestream.channelId!!)
+                        val videoAction = NavGraphDirections.actionGlobalVideoPlayerFragment(livestream.videoUrl, adsTagUrl)
+                        val audioAction = NavGraphDirections.actionGlobalPlayingNowFragment(livestream.channelId!!)
 
                         navController.navigate(NavGraphDirections.actionGlobalAudioVideoChooserFragment(
-                            action2.actionId, action2.arguments,
-                            action1.actionId, action1.arguments
+                            audioAction.actionId, audioAction.arguments,
+                            videoAction.actionId, videoAction.arguments
                         ))
                     } else if (livestream.audioUrl != null) {
                         navController.navigate(NavGraphDirections.actionGlobalPlayingNowFragment(livestream.channelId!!))
