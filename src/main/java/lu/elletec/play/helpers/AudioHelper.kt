@@ -16,6 +16,7 @@ import lu.elletec.newmedia.nap.common.MusicServiceConnection
 import lu.elletec.newmedia.nap.media.extensions.isPlayEnabled
 import lu.elletec.newmedia.nap.media.extensions.isPlaying
 import lu.elletec.newmedia.nap.media.extensions.toUri
+import lu.elletec.play.BuildConfig
 import lu.elletec.play.R
 import lu.elletec.play.domain.entities.emission.Emission
 import lu.elletec.play.domain.entities.episode.Episode
@@ -137,8 +138,8 @@ class AudioHelper @Inject constructor(
         val cookie = String.format(
             context.getString(R.string.analytics_cookie_template),
             if (context.resources.getBoolean(R.bool.is_tablet)) "t" else "s",
-            "1.0.13",
-            29
+            BuildConfig.VERSION_NAME,
+            BuildConfig.VERSION_CODE
         )
 
         val manager = CookieManager.getInstance()

@@ -66,7 +66,7 @@ public class ServiceAnalytics extends JobIntentService {
             String url = context.getString(R.string.analytics_url) +
                     context.getString(R.string.metriweb_params, encodedScreenName,
                             context.getResources().getBoolean(R.bool.is_tablet) ? "t" : "s",
-                            "1.0.13");
+                            BuildConfig.VERSION_NAME);
 
             if (language != null && !language.isEmpty()) {
                 url = url + "&lang=" + language;

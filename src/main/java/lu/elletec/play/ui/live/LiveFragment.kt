@@ -39,9 +39,8 @@ class LiveFragment: Hilt_LiveFragment() {
         return HashMap<String, String>().apply {
             put("nm-isapp", "true")
             put("nm-mo", DefaultHelper.resolveMobileOperator(context))
-            // The same version string is sent as "appVer" in getAppParams, so keep the two values
-            // equal.
-            put("nm-appver", "1.0.13")
+            // The same version string is sent as "appVer" in getAppParams.
+            put("nm-appver", BuildConfig.VERSION_NAME)
             var isTablet = activity?.resources?.getBoolean(R.bool.is_tablet) ?: false
             // "t" marks a tablet and "s" anything else, matching the "dev" value in getAppParams.
             put("nm-dev", if (isTablet) "t" else "s")
@@ -122,7 +121,7 @@ class LiveFragment: Hilt_LiveFragment() {
         paramsObject.addProperty("dev", if (isTablet) "t" else "s")
         paramsObject.addProperty("appScheme", getString(R.string.app_scheme))
         paramsObject.addProperty("appId", "lu.elletec.newmedia.rtlplay")
-        paramsObject.addProperty("appVer", "1.0.13")
+        paramsObject.addProperty("appVer", BuildConfig.VERSION_NAME)
         paramsObject.addProperty("appInstallerId", "Google")
 
         return paramsObject.toString()

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import lu.elletec.play.BuildConfig
 import lu.elletec.play.R
 import lu.elletec.play.databinding.FragmentWebViewBinding
 import lu.elletec.play.helpers.ConsentHelper
@@ -35,7 +36,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
         return mapOf(
             "nm-isapp" to "true",
             "nm-mo" to DefaultHelper.resolveMobileOperator(context),
-            "nm-appver" to "1.0.13",
+            "nm-appver" to BuildConfig.VERSION_NAME,
             "nm-dev" to if (activity?.resources?.getBoolean(R.bool.is_tablet) == true) "t" else "s",
         )
     }
@@ -96,7 +97,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             addProperty("dev", if (activity?.resources?.getBoolean(R.bool.is_tablet) == true) "t" else "s")
             addProperty("appScheme", getString(R.string.app_scheme))
             addProperty("appId", "lu.elletec.newmedia.rtlplay")
-            addProperty("appVer", "1.0.13")
+            addProperty("appVer", BuildConfig.VERSION_NAME)
             addProperty("appInstallerId", "Google")
         }
         return jobj.toString()
