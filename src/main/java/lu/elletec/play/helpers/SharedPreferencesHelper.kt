@@ -97,9 +97,9 @@ object SharedPreferencesHelper {
         return settingsSharedPreferences.getBoolean("LUXEMBOURG_NOTIFICATIONS_SETTINGS_KEY", true)
     }
 
-    fun setLuxembourgNotificationSetting(boolean : Boolean)
+    fun setLuxembourgNotificationSetting(enabled : Boolean)
     {
-        settingsSharedPreferences.edit().putBoolean("LUXEMBOURG_NOTIFICATIONS_SETTINGS_KEY", boolean).apply()
+        settingsSharedPreferences.edit().putBoolean("LUXEMBOURG_NOTIFICATIONS_SETTINGS_KEY", enabled).apply()
     }
 
     // FrenchNotificationsSettings
@@ -109,9 +109,9 @@ object SharedPreferencesHelper {
         return settingsSharedPreferences.getBoolean("FRENCH_NOTIFICATIONS_SETTINGS_KEY", true)
     }
 
-    fun setFrenchNotificationSetting(boolean : Boolean)
+    fun setFrenchNotificationSetting(enabled : Boolean)
     {
-        settingsSharedPreferences.edit().putBoolean("FRENCH_NOTIFICATIONS_SETTINGS_KEY", boolean).apply()
+        settingsSharedPreferences.edit().putBoolean("FRENCH_NOTIFICATIONS_SETTINGS_KEY", enabled).apply()
     }
 
     // EnglishNotificationsSettings
@@ -121,9 +121,9 @@ object SharedPreferencesHelper {
         return settingsSharedPreferences.getBoolean("ENGLISH_NOTIFICATIONS_SETTINGS_KEY", true)
     }
 
-    fun setEnglishNotificationSetting(boolean : Boolean)
+    fun setEnglishNotificationSetting(enabled : Boolean)
     {
-        settingsSharedPreferences.edit().putBoolean("ENGLISH_NOTIFICATIONS_SETTINGS_KEY", boolean).apply()
+        settingsSharedPreferences.edit().putBoolean("ENGLISH_NOTIFICATIONS_SETTINGS_KEY", enabled).apply()
     }
 
     /**

@@ -68,19 +68,19 @@ class SettingsFragment : Hilt_SettingsFragment() {
         binding.enPushSwitch.isChecked = SharedPreferencesHelper.getEnglishNotificationSetting()
 
         // Each toggle stores the choice locally first, then sends it to OneSignal as 1 or 0.
-        binding.luPushSwitch.setOnCheckedChangeListener { _, b ->
-            SharedPreferencesHelper.setLuxembourgNotificationSetting(b)
-            settingViewModel.sendTagToOneSignal("luxembourgish", if (b) 1 else 0)
+        binding.luPushSwitch.setOnCheckedChangeListener { _, isChecked ->
+            SharedPreferencesHelper.setLuxembourgNotificationSetting(isChecked)
+            settingViewModel.sendTagToOneSignal("luxembourgish", if (isChecked) 1 else 0)
         }
 
-        binding.frPushSwitch.setOnCheckedChangeListener { _, b ->
-            SharedPreferencesHelper.setFrenchNotificationSetting(b)
-            settingViewModel.sendTagToOneSignal("french", if (b) 1 else 0)
+        binding.frPushSwitch.setOnCheckedChangeListener { _, isChecked ->
+            SharedPreferencesHelper.setFrenchNotificationSetting(isChecked)
+            settingViewModel.sendTagToOneSignal("french", if (isChecked) 1 else 0)
         }
 
-        binding.enPushSwitch.setOnCheckedChangeListener { _, b ->
-            SharedPreferencesHelper.setEnglishNotificationSetting(b)
-            settingViewModel.sendTagToOneSignal("english", if (b) 1 else 0)
+        binding.enPushSwitch.setOnCheckedChangeListener { _, isChecked ->
+            SharedPreferencesHelper.setEnglishNotificationSetting(isChecked)
+            settingViewModel.sendTagToOneSignal("english", if (isChecked) 1 else 0)
         }
 
         // The three link buttons differ only in the URL string resource passed to the navigation

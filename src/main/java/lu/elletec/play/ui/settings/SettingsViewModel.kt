@@ -12,9 +12,9 @@ class SettingsViewModel : ViewModel() {
         try {
             // Each call sends a tag with a single key. A JSON error is only printed and never
             // reaches the caller.
-            val obj = JSONObject()
-            obj.put(key, value)
-            OneSignal.sendTags(obj)
+            val tags = JSONObject()
+            tags.put(key, value)
+            OneSignal.sendTags(tags)
         } catch (error: JSONException) {
             error.printStackTrace()
         }
