@@ -91,7 +91,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
     @JavascriptInterface
     fun getAppParams(): String {
         Log.d(TAG, "App params requested")
-        val jobj = JsonObject().apply {
+        val paramsObject = JsonObject().apply {
             addProperty("isApp", "true")
             addProperty("mo", DefaultHelper.resolveMobileOperator(context))
             addProperty("dev", if (activity?.resources?.getBoolean(R.bool.is_tablet) == true) "t" else "s")
@@ -100,7 +100,7 @@ class WebViewFragment : Hilt_WebViewFragment() {
             addProperty("appVer", BuildConfig.VERSION_NAME)
             addProperty("appInstallerId", "Google")
         }
-        return jobj.toString()
+        return paramsObject.toString()
     }
 
     @JavascriptInterface
