@@ -42,12 +42,10 @@ public class DefaultHelper {
         int sec = seconds % 60;
         int min = seconds % 3600 / 60;
         int hour = seconds / 3600;
-        String timeString = hour == 0 ? String.format("%02d:%02d", min, sec) : String.format("%02d:%02d:%02d",
+        return hour == 0 ? String.format("%02d:%02d", min, sec) : String.format("%02d:%02d:%02d",
                 hour,
                 min,
                 sec);
-
-        return timeString;
     }
 
     public static <T> T fromJson(String jsonObject, Class<T> objectClass){
@@ -64,8 +62,7 @@ public class DefaultHelper {
      */
     public static int pxToDp(int px) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int dp = (int) (px / displayMetrics.density);
-        return dp;
+        return (int) (px / displayMetrics.density);
     }
 
     public static int scrollHeightByScreenDensity(Activity activity){
@@ -117,14 +114,11 @@ public class DefaultHelper {
      * Minutes within the current hour only: 3725 gives 2.
      */
     public static int convertSecondsToMinutes(int seconds){
-        int remainMinutes = seconds % 3600;
-        int minutes = remainMinutes / 60;
-        return minutes;
+        return seconds % 3600 / 60;
     }
 
     public static int convertSecondsToHours(int seconds){
-        int hours = seconds / 3600;
-        return hours;
+        return seconds / 3600;
     }
 
     /**
@@ -244,8 +238,7 @@ public class DefaultHelper {
         if (tel == null) {
             return null;
         }
-        String networkOperator = tel.getNetworkOperatorName();
-        return networkOperator;
+        return tel.getNetworkOperatorName();
     }
 
     /**
