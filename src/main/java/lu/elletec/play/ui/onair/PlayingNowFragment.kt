@@ -75,8 +75,7 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
             )
             it.addItemDecoration(dividerItemDecoration)
             it.setHasFixedSize(true)
-            val linearLayoutManager = LinearLayoutManager(context)
-            it.layoutManager = linearLayoutManager
+            it.layoutManager = LinearLayoutManager(context)
             it.adapter = lastSongsAdapter
         }
 
@@ -162,9 +161,7 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
 
         binding.playingNowTitle.text = show.name
         // When speaker is null, the tagline is shown instead.
-        binding.playingNowEmission.text = show.speaker.let { speaker ->
-            speaker ?: show.tagline
-        }
+        binding.playingNowEmission.text = show.speaker ?: show.tagline
 
         // The link text, click handler, underline and visibility are set only when infoLink is
         // present.
