@@ -87,7 +87,6 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
             binding.buttonPlay.setImageResource(iconRes)
         }
 
-        // Observe errors
         playingNowViewModel.networkError.observe(viewLifecycleOwner) { hasError ->
             if (hasError) {
                 binding.layoutError.root.visibility = View.VISIBLE
@@ -119,7 +118,6 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Unregister the minute receiver
         requireActivity().unregisterReceiver(everyMinuteRequest)
     }
 
@@ -128,15 +126,12 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
 
         binding.progressLoading.visibility = View.GONE
 
-        // Add OnClickListener
         binding.buttonPlay.setOnClickListener { startPlaying(playingNow) }
 
-        // Start playing
         startPlaying(playingNow)
     }
 
     private fun startPlaying(playingNow: PlayingNowResponse) {
-        // Build livestream-uri
         val liveUri = Uri.parse(playingNow.livestreamUrl)
 
         audioHelper.playLivestream(liveUri, playingNow.currentShow)
@@ -147,7 +142,6 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
     }
 
     private fun updateShow(show: CurrentShow) {
-        // Set image
         show.image?.let {
             val options = RequestOptions()
                 .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.color_primary_dark)))
@@ -172,7 +166,6 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
                 navHelper.navigateTo(show.infoLink!!, findNavController())
             }
 
-            // Adds an underline
             binding.textLink.paintFlags = binding.textLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             binding.textLink.visibility = View.VISIBLE
         }
@@ -181,7 +174,6 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
     // Register the Broadcast-receiver to update the UI exactly at the beginning
     // of a new minute. This is just for minute-sync.
     private fun registerEveryMinuteCallReceiver() {
-        // Register filter
         val intentFilter = IntentFilter()
         // ACTION_TIME_TICK is delivered only to receivers registered at runtime, as here, and
         // fires at the start of each minute.
@@ -192,7 +184,6 @@ class PlayingNowFragment : Hilt_PlayingNowFragment() {
     // Create Broadcast-receiver which updates the UI each minute
     private val everyMinuteRequest = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // Refresh UI every minute
             playingNowViewModel.updatePlayingNow(args.channel)
         }
     }
