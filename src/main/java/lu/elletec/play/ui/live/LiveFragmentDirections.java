@@ -14,8 +14,8 @@ public class LiveFragmentDirections {
   private LiveFragmentDirections() {
   }
 
-  public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(String url) {
-    return NavGraphDirections.actionGlobalWebViewFragment(url);
+  public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(String endpoint) {
+    return NavGraphDirections.actionGlobalWebViewFragment(endpoint);
   }
 
   public static NavGraphDirections.ActionGlobalPlayingNowFragment actionGlobalPlayingNowFragment(
@@ -24,18 +24,18 @@ public class LiveFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalVideoPlayerFragment actionGlobalVideoPlayerFragment(
-      String url, String title) {
-    return NavGraphDirections.actionGlobalVideoPlayerFragment(url, title);
+      String videoUrl, String adUrl) {
+    return NavGraphDirections.actionGlobalVideoPlayerFragment(videoUrl, adUrl);
   }
 
   public static NavGraphDirections.ActionGlobalAudioPlayerFragment actionGlobalAudioPlayerFragment(
-      String url, String description, String name) {
-    return NavGraphDirections.actionGlobalAudioPlayerFragment(url, description, name);
+      String emissionId, String episodeId, String lang) {
+    return NavGraphDirections.actionGlobalAudioPlayerFragment(emissionId, episodeId, lang);
   }
 
-  public static NavGraphDirections.ActionGlobalVideoShowFragment actionGlobalVideoShowFragment(String url,
-      String title, String description) {
-    return NavGraphDirections.actionGlobalVideoShowFragment(url, title, description);
+  public static NavGraphDirections.ActionGlobalVideoShowFragment actionGlobalVideoShowFragment(String emissionId,
+      String episodeId, String lang) {
+    return NavGraphDirections.actionGlobalVideoShowFragment(emissionId, episodeId, lang);
   }
 
   /**
@@ -43,9 +43,9 @@ public class LiveFragmentDirections {
    * are passed through in the order given.
    */
   public static NavGraphDirections.ActionGlobalAudioVideoChooserFragment actionGlobalAudioVideoChooserFragment(
-      int replaceId, Bundle replaceArgs, int pushId,
-      Bundle pushArgs) {
-    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(replaceId, replaceArgs, pushId, pushArgs);
+      int audioActionId, Bundle audioBundle, int videoActionId,
+      Bundle videoBundle) {
+    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(audioActionId, audioBundle, videoActionId, videoBundle);
   }
 
   /**

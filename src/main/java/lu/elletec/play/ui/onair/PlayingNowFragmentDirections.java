@@ -14,8 +14,8 @@ public class PlayingNowFragmentDirections {
    * Forwards to the global actions in NavGraphDirections for PlayingNowFragment. Each method
    * returns exactly what the graph method returns.
    */
-  public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(String url) {
-    return NavGraphDirections.actionGlobalWebViewFragment(url);
+  public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(String endpoint) {
+    return NavGraphDirections.actionGlobalWebViewFragment(endpoint);
   }
 
   /**
@@ -27,18 +27,18 @@ public class PlayingNowFragmentDirections {
   }
 
   public static NavGraphDirections.ActionGlobalVideoPlayerFragment actionGlobalVideoPlayerFragment(
-      String url, String title) {
-    return NavGraphDirections.actionGlobalVideoPlayerFragment(url, title);
+      String videoUrl, String adUrl) {
+    return NavGraphDirections.actionGlobalVideoPlayerFragment(videoUrl, adUrl);
   }
 
   public static NavGraphDirections.ActionGlobalAudioPlayerFragment actionGlobalAudioPlayerFragment(
-      String url, String description, String name) {
-    return NavGraphDirections.actionGlobalAudioPlayerFragment(url, description, name);
+      String emissionId, String episodeId, String lang) {
+    return NavGraphDirections.actionGlobalAudioPlayerFragment(emissionId, episodeId, lang);
   }
 
-  public static NavGraphDirections.ActionGlobalVideoShowFragment actionGlobalVideoShowFragment(String url,
-      String title, String description) {
-    return NavGraphDirections.actionGlobalVideoShowFragment(url, title, description);
+  public static NavGraphDirections.ActionGlobalVideoShowFragment actionGlobalVideoShowFragment(String emissionId,
+      String episodeId, String lang) {
+    return NavGraphDirections.actionGlobalVideoShowFragment(emissionId, episodeId, lang);
   }
 
   /**
@@ -46,9 +46,9 @@ public class PlayingNowFragmentDirections {
    * are passed through in the order given.
    */
   public static NavGraphDirections.ActionGlobalAudioVideoChooserFragment actionGlobalAudioVideoChooserFragment(
-      int replaceId, Bundle replaceArgs, int pushId,
-      Bundle pushArgs) {
-    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(replaceId, replaceArgs, pushId, pushArgs);
+      int audioActionId, Bundle audioBundle, int videoActionId,
+      Bundle videoBundle) {
+    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(audioActionId, audioBundle, videoActionId, videoBundle);
   }
 
   /**

@@ -28,37 +28,37 @@ public class WebViewFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalPlayingNowFragment actionGlobalPlayingNowFragment(
-      @NonNull String trackId) {
-    return NavGraphDirections.actionGlobalPlayingNowFragment(trackId);
+      @NonNull String channel) {
+    return NavGraphDirections.actionGlobalPlayingNowFragment(channel);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoPlayerFragment actionGlobalVideoPlayerFragment(
-      @NonNull String videoId, @NonNull String extension) {
-    return NavGraphDirections.actionGlobalVideoPlayerFragment(videoId, extension);
+      @NonNull String videoUrl, @NonNull String adUrl) {
+    return NavGraphDirections.actionGlobalVideoPlayerFragment(videoUrl, adUrl);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalAudioPlayerFragment actionGlobalAudioPlayerFragment(
-      @NonNull String trackId, @NonNull String title, @Nullable String coverUrl) {
-    return NavGraphDirections.actionGlobalAudioPlayerFragment(trackId, title, coverUrl);
+      @NonNull String emissionId, @NonNull String episodeId, @Nullable String lang) {
+    return NavGraphDirections.actionGlobalAudioPlayerFragment(emissionId, episodeId, lang);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoShowFragment actionGlobalVideoShowFragment(
-      @NonNull String showId, @NonNull String title, @Nullable String coverUrl) {
-    return NavGraphDirections.actionGlobalVideoShowFragment(showId, title, coverUrl);
+      @NonNull String emissionId, @NonNull String episodeId, @Nullable String lang) {
+    return NavGraphDirections.actionGlobalVideoShowFragment(emissionId, episodeId, lang);
   }
 
   /**
-   * Besides the target id, the chooser action receives the arguments and destination id of the
-   * current back stack entry. The incoming arguments may be null.
+   * The chooser action receives the audio action's id and arguments and the video action's id and
+   * arguments.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalAudioVideoChooserFragment actionGlobalAudioVideoChooserFragment(
-      int id, @NonNull Bundle currentBackStackEntryArgs,
-      @IdRes int currentBackStackEntryDestId, @Nullable Bundle incomingArgs) {
-    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(id, currentBackStackEntryArgs, currentBackStackEntryDestId, incomingArgs);
+      int audioActionId, @NonNull Bundle audioBundle,
+      @IdRes int videoActionId, @Nullable Bundle videoBundle) {
+    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(audioActionId, audioBundle, videoActionId, videoBundle);
   }
 
   /**
