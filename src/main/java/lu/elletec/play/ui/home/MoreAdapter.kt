@@ -49,7 +49,6 @@ class MoreAdapter(private val items: List<MoreItem>, private val layoutType: Lay
                   private val navHelper: NavHelper)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    // define view types
     private object ItemType {
         /**
          * View-type ids are grouped by content kind in steps of ten (emission 1x, episode 20,
@@ -86,14 +85,14 @@ class MoreAdapter(private val items: List<MoreItem>, private val layoutType: Lay
 
             ItemType.LIVESTREAM -> {
                 val binding = ItemCoverLivestreamLandscapeBinding.inflate(
-                    LayoutInflater.from(parent.context), parent, false
+                    layoutInflater, parent, false
                 )
                 LivestreamViewHolder(binding)
             }
 
             ItemType.MOVIE -> {
                 val binding = ItemCoverMovieBinding.inflate(
-                    LayoutInflater.from(parent.context), parent, false
+                    layoutInflater, parent, false
                 )
                 MovieViewHolder(binding)
             }
@@ -133,7 +132,7 @@ class MoreAdapter(private val items: List<MoreItem>, private val layoutType: Lay
                 // Fallback for EMPTY and any id without its own branch, so onCreateViewHolder
                 // never fails on an unrecognised type.
                 val binding = ItemCoverEmptyBinding.inflate(
-                    LayoutInflater.from(parent.context), parent, false
+                    layoutInflater, parent, false
                 )
                 EmptyViewHolder(binding)
             }
