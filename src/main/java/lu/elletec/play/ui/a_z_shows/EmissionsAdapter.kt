@@ -18,6 +18,7 @@ import lu.elletec.play.databinding.ItemEmissionBinding
 import lu.elletec.play.domain.entities.emission.Emission
 import lu.elletec.play.domain.entities.enums.LanguageFilter
 import lu.elletec.play.domain.entities.enums.MediaFilter
+import lu.elletec.play.helpers.Constants
 import lu.elletec.play.helpers.DefaultHelper
 
 class EmissionsAdapter : RecyclerView.Adapter<EmissionsAdapter.EmissionsViewHolder>() {
@@ -54,7 +55,7 @@ class EmissionsAdapter : RecyclerView.Adapter<EmissionsAdapter.EmissionsViewHold
         val emission = filteredEmissions[position]
         emission.images.landscapeImageURL?.let {
             val requestOptions = RequestOptions()
-                .override(350, 250)
+                .override(Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_HEIGHT)
                 .centerInside()
                 .placeholder(ColorDrawable(context.resources.getColor(R.color.color_primary_dark)))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -63,7 +64,7 @@ class EmissionsAdapter : RecyclerView.Adapter<EmissionsAdapter.EmissionsViewHold
                 .load(
                     DefaultHelper.stockify(
                         it,
-                        350
+                        Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH
                     )
                 )
                 .apply(requestOptions)

@@ -15,6 +15,7 @@ import lu.elletec.play.R
 import lu.elletec.play.databinding.ItemCoverPodcastBinding
 import lu.elletec.play.domain.entities.enums.LanguageFilter
 import lu.elletec.play.domain.entities.podcast.Podcast
+import lu.elletec.play.helpers.Constants
 
 /**
  * The grid of podcasts. Like the A-Z list, it shows the default-language podcasts until a
@@ -41,7 +42,7 @@ class PodcastsAdapter : RecyclerView.Adapter<PodcastsAdapter.PodcastViewHolder>(
         holder.binding.textPlaceholderTitle.text = podcast.name
         podcast.covers?.squareCoverURL?.let {
             val requestOptions = RequestOptions()
-                .override(300, 300)
+                .override(Constants.SQUARE_LOW_QUALITY_IMAGE_WIDTH, Constants.SQUARE_LOW_QUALITY_IMAGE_HEIGHT)
                 .centerCrop()
                 .placeholder(ColorDrawable(ContextCompat.getColor(context, R.color.color_primary_dark)))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

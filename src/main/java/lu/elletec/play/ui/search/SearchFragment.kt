@@ -31,6 +31,7 @@ import lu.elletec.play.domain.entities.search.SearchMovieResult
 import lu.elletec.play.helpers.DefaultHelper
 import lu.elletec.play.helpers.NavHelper
 import lu.elletec.play.helpers.ServiceAnalytics
+import lu.elletec.play.ui.search.SearchViewModel.SearchConstants
 
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreListener {
@@ -248,9 +249,9 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
         // The same codes (0 default, 1 date, 2 period) are used in search(). Any other value
         // leaves the chooser views as they are.
         when (mode) {
-            0 -> showDefaultSearchView()
-            1 -> showDateSearchView()
-            2 -> showPeriodSearchView()
+            SearchConstants.SEARCH_MODE_DEFAULT -> showDefaultSearchView()
+            SearchConstants.SEARCH_MODE_DATE -> showDateSearchView()
+            SearchConstants.SEARCH_MODE_PERIOD -> showPeriodSearchView()
         }
     }
 
@@ -288,9 +289,9 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
         // Every new search starts at 0 with 30. If mode has no value yet, no request is made, but
         // the loading indicator stays visible.
         when (viewModel.mode.value) {
-            0 -> viewModel.search(binding.searchView.query, 0, 30)
-            1 -> viewModel.searchOnDate(binding.searchView.query, binding.viewDateChooser.buttonDatePicker.text, 0, 30)
-            2 -> viewModel.searchByPeriod(
+            SearchConstants.SEARCH_MODE_DEFAULT -> viewModel.search(binding.searchView.query, 0, 30)
+            SearchConstants.SEARCH_MODE_DATE -> viewModel.searchOnDate(binding.searchView.query, binding.viewDateChooser.buttonDatePicker.text, 0, 30)
+            SearchConstants.SEARCH_MODE_PERIOD -> viewModel.searchByPeriod(
                 binding.searchView.query,
                 binding.viewPeriodChooser.buttonDatePickerFrom.text,
                 binding.viewPeriodChooser.buttonDatePickerTo.text,
