@@ -21,6 +21,13 @@ import lu.elletec.play.helpers.DefaultHelper
 import lu.elletec.play.ui.home.HomeFragmentDirections
 
 /**
+ * View type ids returned by getItemViewType. TYPE_MORE is the null "load more" entry.
+ */
+internal const val TYPE_EPISODE = 0
+
+internal const val TYPE_MORE = 1
+
+/**
  * Search results list of episodes, paged. A null entry is always the last one and shows a "load
  * more" row. Tapping it calls onLoadMoreListener, and the next page arrives through addItems.
  */

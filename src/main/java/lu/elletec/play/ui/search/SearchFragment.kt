@@ -33,6 +33,11 @@ import lu.elletec.play.helpers.NavHelper
 import lu.elletec.play.helpers.ServiceAnalytics
 import lu.elletec.play.ui.search.SearchViewModel.SearchConstants
 
+/**
+ * Log tag string, private to this file.
+ */
+private const val TAG = "SearchFragment"
+
 @AndroidEntryPoint
 class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreListener {
     @Inject
@@ -275,7 +280,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
 
     /** Refresh the search depending on the selected mode */
     private fun search() {
-        Log.d("SearchFragment", "Searching for ${binding.searchView.query}")
+        Log.d(TAG, "Searching for ${binding.searchView.query}")
         // Earlier results and the empty message are hidden before the request, and the earlier
         // episodes are cleared so the first page starts a new list. Each result, empty or error
         // handler hides the progress indicator again.
