@@ -54,9 +54,7 @@ class HighlightFragment : Hilt_HighlightFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentHighlightBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onResume() {

@@ -58,7 +58,7 @@ class SearchEpisodesAdapter(
     private var loading = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val holder = if (viewType == TYPE_EPISODE) {
+        return if (viewType == TYPE_EPISODE) {
             val binding =
                 ItemEpisodeDefaultBinding.inflate(LayoutInflater.from(context), parent, false)
 
@@ -69,8 +69,6 @@ class SearchEpisodesAdapter(
 
             MoreViewHolder(binding)
         }
-
-        return holder
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -362,8 +362,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchEpisodesAdapter.OnLoadMoreLi
                 binding.buttonMoreMovies.visibility = View.VISIBLE
                 binding.buttonMoreMovies.text = searchResult.link.title ?: "More"
                 binding.buttonMoreMovies.setOnClickListener { view ->
-                    val url = searchResult.link.url;
-                    navHelper.navigateTo(url, Navigation.findNavController(view))
+                    navHelper.navigateTo(searchResult.link.url, Navigation.findNavController(view))
                 }
             } else {
                 binding.buttonMoreMovies.visibility = View.GONE
