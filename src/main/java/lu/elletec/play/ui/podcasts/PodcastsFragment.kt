@@ -117,8 +117,8 @@ class PodcastsFragment : Hilt_PodcastsFragment() {
         // Checked before the listener is attached, so this initial selection does not call
         // adapter.reset().
         binding.layoutFilter.buttonLanguageAll.isChecked = true
-        binding.layoutFilter.radioGroupLanguage.setOnCheckedChangeListener { radioGroup, i ->
-            when(i)  {
+        binding.layoutFilter.radioGroupLanguage.setOnCheckedChangeListener { radioGroup, checkedId ->
+            when(checkedId)  {
                 R.id.button_language_all -> adapter.reset()
                 R.id.button_language_en -> adapter.filterOnLanguage(LanguageFilter.EN)
                 R.id.button_language_fr -> adapter.filterOnLanguage(LanguageFilter.FR)
