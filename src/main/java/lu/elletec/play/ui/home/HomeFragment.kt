@@ -57,7 +57,6 @@ class HomeFragment : Hilt_HomeFragment() {
         // work again.
         ServiceAnalytics.enqueueWork(context, "/home")
 
-        //setup layout
         binding.recyclerMore.adapter = moreAdapter
         binding.recyclerMore.layoutManager = LinearLayoutManager(activity)
         binding.layoutError.errorImage.setOnClickListener { viewModel.requestHighlights() }
@@ -68,7 +67,6 @@ class HomeFragment : Hilt_HomeFragment() {
             binding.layoutHome.isRefreshing = false
         }
 
-        //highlights filter
         with(binding) {
             // Checked before the listener is attached, so this does not call filter; the adapter
             // already starts at MediaFilter.ALL.
@@ -91,10 +89,8 @@ class HomeFragment : Hilt_HomeFragment() {
             }
         }
 
-        //load highlights
         viewModel.requestHighlights()
 
-        //observers
         viewModel.screenState.observe(viewLifecycleOwner) { mapScreenState(it) }
         // LiveData delivers its latest value when an observer attaches, so a result of the request
         // made above is not lost.
