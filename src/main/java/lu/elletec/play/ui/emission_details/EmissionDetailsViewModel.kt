@@ -30,8 +30,8 @@ class EmissionDetailsViewModel @Inject constructor(private val emissionsReposito
     private val _emission = MutableLiveData<Emission>()
     var emission: MutableLiveData<Emission> = _emission
 
-    private val _showInfoPoup = MutableLiveData(false)
-    var showInfoPopup = _showInfoPoup
+    private val _showInfoPopup = MutableLiveData(false)
+    var showInfoPopup = _showInfoPopup
 
     private var showTrailers = false
     private var showRelated = false

@@ -251,10 +251,10 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
     }
 
     private fun handleExternalLink(link: String) {
-        val i = Intent(Intent.ACTION_VIEW)
-        i.data = Uri.parse(link)
-        i.putExtra(Intent.EXTRA_REFERRER,
+        val intent = Intent(Intent.ACTION_VIEW)
+        intent.data = Uri.parse(link)
+        intent.putExtra(Intent.EXTRA_REFERRER,
             Uri.parse("android-app://" + requireActivity().getPackageName()))
-        startActivity(i)
+        startActivity(intent)
     }
 }

@@ -216,20 +216,20 @@ class VideoPlayerFragment : Fragment() {
                 // The time callback is asynchronous; the tick and heartbeat below run without
                 // waiting for it.
                 binding.videoPlayer.player.requestCurrentTime { sec ->
-                    val securedTime = sec.roundToLong()
+                    val seconds = sec.roundToLong()
                     // Skipped because 0 % 10 == 0 would otherwise report a watchtime event at the
                     // very start.
-                    if (securedTime == 0L) return@requestCurrentTime
+                    if (seconds == 0L) return@requestCurrentTime
                     // Fires at 10, 20, 30 and 40 seconds, then whenever the position modulo 60 is
                     // 40: 100, 160, 220 and so on.
-                    if (securedTime % 10 == 0L && securedTime <= 40 || securedTime % 60 - 40 == 0L) {
-                        Log.d(TAG, "[$playerTimerTick] Watchtime event: $securedTime")
+                    if (seconds % 10 == 0L && seconds <= 40 || seconds % 60 - 40 == 0L) {
+                        Log.d(TAG, "[$playerTimerTick] Watchtime event: $seconds")
                         ServiceAnalytics.enqueueEvent(context,
                             AnalyticsEvent(
                                 category = "video",
                                 action = "watchtime",
                                 label = videoUrl,
-                                value = securedTime
+                                value = seconds
                             ))
                     }
                 }

@@ -34,9 +34,9 @@ public class VideoPlayerTopicsAdapter extends RecyclerView.Adapter<VideoPlayerTo
    * colour, and a holder always exists before any bind.
    */
   private Context context;
-  private SujectSelectedListener mListener;
+  private SujetSelectedListener mListener;
 
-  public void setOnSujetSelected(SujectSelectedListener listener) {
+  public void setOnSujetSelected(SujetSelectedListener listener) {
     this.mListener = listener;
   }
 
@@ -119,7 +119,7 @@ public class VideoPlayerTopicsAdapter extends RecyclerView.Adapter<VideoPlayerTo
     }
   }
 
-  public interface SujectSelectedListener {
+  public interface SujetSelectedListener {
     void sujetSelected(Episode sujet);
   }
 }
