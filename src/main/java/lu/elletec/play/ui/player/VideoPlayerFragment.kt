@@ -132,7 +132,7 @@ class VideoPlayerFragment : Fragment() {
             if (resources.getBoolean(R.bool.is_tablet)) "t" else "s",
             BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE
         )
-        val cookieManager: CookieManager = android.webkit.CookieManager.getInstance()
+        val cookieManager: CookieManager = CookieManager.getInstance()
         cookieManager.setCookie(contentUrl, cookieTemplate)
         cookieManager.flush()
     }

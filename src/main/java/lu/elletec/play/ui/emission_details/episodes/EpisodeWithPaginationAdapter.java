@@ -159,10 +159,10 @@ public class EpisodeWithPaginationAdapter extends RecyclerView.Adapter<RecyclerV
 				Navigation.findNavController(view).navigate(EmissionDetailsFragmentDirections.actionEpisodesFragmentToAudioVideoChooserFragment(audioNavDirection.getActionId(), audioNavDirection.getArguments(), videoNavDirection.getActionId(), videoNavDirection.getArguments()));
 			} else if (currentEpisode.getAudioPlayback() != null) {
 				Navigation.findNavController(videoEpisodeViewHolder.itemView)
-						.navigate(lu.elletec.play.ui.emission_details.EmissionDetailsFragmentDirections.actionEpisodesFragmentToAudioPlayerFragment(emissionId, currentEpisode.getId(), currentEpisode.getLang()));
+						.navigate(EmissionDetailsFragmentDirections.actionEpisodesFragmentToAudioPlayerFragment(emissionId, currentEpisode.getId(), currentEpisode.getLang()));
 			} else if (currentEpisode.getVideoPlayback() != null) {
 				Navigation.findNavController(videoEpisodeViewHolder.itemView)
-						.navigate(lu.elletec.play.ui.emission_details.EmissionDetailsFragmentDirections.actionEpisodesFragmentToVideoShowFragment(emissionId, currentEpisode.getId(), currentEpisode.getLang()));
+						.navigate(EmissionDetailsFragmentDirections.actionEpisodesFragmentToVideoShowFragment(emissionId, currentEpisode.getId(), currentEpisode.getLang()));
 			}
 		});
 	}
@@ -198,7 +198,7 @@ public class EpisodeWithPaginationAdapter extends RecyclerView.Adapter<RecyclerV
 
 		public ProgressViewHolder(View v) {
 			super(v);
-			progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+			progressBar = v.findViewById(R.id.progressBar);
 		}
 	}
 
@@ -212,11 +212,11 @@ public class EpisodeWithPaginationAdapter extends RecyclerView.Adapter<RecyclerV
 		public VideoEpisodeViewHolder(View itemView) {
 			super(itemView);
 
-			episodeImage = (ImageView) itemView.findViewById(R.id.image_thumbnail);
-			episodeTitle = (TextView) itemView.findViewById(R.id.text_title);
-			episodeDate = (TextView) itemView.findViewById(R.id.text_date);
-			episodeDuration = (TextView) itemView.findViewById(R.id.text_duration);
-			episodeDescription = (TextView) itemView.findViewById(R.id.text_description);
+			episodeImage = itemView.findViewById(R.id.image_thumbnail);
+			episodeTitle = itemView.findViewById(R.id.text_title);
+			episodeDate = itemView.findViewById(R.id.text_date);
+			episodeDuration = itemView.findViewById(R.id.text_duration);
+			episodeDescription = itemView.findViewById(R.id.text_description);
 		}
 	}
 
@@ -228,9 +228,9 @@ public class EpisodeWithPaginationAdapter extends RecyclerView.Adapter<RecyclerV
 		public AudioEpisodeViewHolder(View itemView) {
 			super(itemView);
 
-			episodeTitle = (TextView) itemView.findViewById(R.id.text_title);
-			episodeDate = (TextView) itemView.findViewById(R.id.text_date);
-			episodeDescription = (TextView) itemView.findViewById(R.id.text_description);
+			episodeTitle = itemView.findViewById(R.id.text_title);
+			episodeDate = itemView.findViewById(R.id.text_date);
+			episodeDescription = itemView.findViewById(R.id.text_description);
 		}
 	}
 }

@@ -28,7 +28,7 @@ class TrailersViewModel @Inject constructor ( private val showRepository: ShowRe
      * Must be called before requestTrailerContent, which reads emission with !!.
      */
     fun init(emission: Emission) {
-        this@TrailersViewModel.emission = emission
+        this.emission = emission
     }
 
     fun requestTrailerContent() {
