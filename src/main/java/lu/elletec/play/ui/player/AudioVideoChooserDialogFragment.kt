@@ -34,7 +34,7 @@ class AudioVideoChooserDialogFragment: Hilt_AudioVideoChooserDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = FragmentDialogAudioVideoChooserBinding.inflate(layoutInflater, container, false)
+        _binding = FragmentDialogAudioVideoChooserBinding.inflate(inflater, container, false)
         return binding.root
     }
 

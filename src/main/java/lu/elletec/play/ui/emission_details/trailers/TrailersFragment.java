@@ -126,9 +126,7 @@ public class TrailersFragment extends Hilt_TrailersFragment {
      * the list is always shown and the progress bar hidden.
      */
     private void mapTrailersResult(TrailersResponse trailersResult) {
-        boolean result = trailersResult != null;
-
-        if (result && !trailersResult.getTrailers().isEmpty())
+        if (trailersResult != null && !trailersResult.getTrailers().isEmpty())
             setupRecyclerView(trailersResult.getTrailers());
         else
             setupRecyclerView(new ArrayList<>());
