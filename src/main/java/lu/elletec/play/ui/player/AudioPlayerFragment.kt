@@ -23,6 +23,7 @@ import lu.elletec.play.databinding.FragmentAudioPlayerBinding
 import lu.elletec.play.domain.entities.emission.Emission
 import lu.elletec.play.domain.entities.enums.RequestState
 import lu.elletec.play.domain.entities.episode.Episode
+import lu.elletec.play.helpers.Constants
 import lu.elletec.play.helpers.DefaultHelper
 
 @AndroidEntryPoint
@@ -163,23 +164,23 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
                 // The thumbnail is loaded twice: 1080 wide for the preview and 350 wide for the
                 // more-episodes tile. The width given to stockify matches each override width.
                 val options = RequestOptions()
-                        .override(1080, 720)
+                        .override(Constants.AUDIO_IMAGE_WIDTH, Constants.AUDIO_IMAGE_HEIGHT)
                         .centerInside()
                         .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.color_primary_dark))) // placeholder color
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
                 Glide.with(this@AudioPlayerFragment)
-                        .load(DefaultHelper.stockify(episode.thumbnail!!, 1080))
+                        .load(DefaultHelper.stockify(episode.thumbnail!!, Constants.AUDIO_IMAGE_WIDTH))
                         .apply(options)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .into(previewImage)
 
                 val moreOptions = RequestOptions()
-                        .override(350, 250)
+                        .override(Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_HEIGHT)
                         .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.color_primary_dark))) // placeholder color
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 Glide.with(this@AudioPlayerFragment)
-                    .load(DefaultHelper.stockify(episode.thumbnail!!, 350))
+                    .load(DefaultHelper.stockify(episode.thumbnail!!, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH))
                     .apply(moreOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .into(moreEpisodesView.showImage)

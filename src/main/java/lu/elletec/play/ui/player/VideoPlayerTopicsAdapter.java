@@ -21,6 +21,7 @@ import java.util.List;
 
 import lu.elletec.play.R;
 import lu.elletec.play.domain.entities.episode.Episode;
+import lu.elletec.play.helpers.Constants;
 import lu.elletec.play.helpers.DefaultHelper;
 
 /**
@@ -90,9 +91,9 @@ public class VideoPlayerTopicsAdapter extends RecyclerView.Adapter<VideoPlayerTo
       if (sujet.getThumbnail() != null) {
         // The same width is used for the Glide size (350 by 250) and for DefaultHelper.stockify,
         // so changing it here changes both.
-        int width = 350;
+        int width = Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH;
         RequestOptions requestOptions = new RequestOptions()
-                .override(width, 250) // Set desired width and height
+                .override(width, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_HEIGHT) // Set desired width and height
                 .placeholder(new ColorDrawable(context.getResources().getColor(R.color.color_primary_dark))) // Placeholder image
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC); // Cache strategy
 

@@ -25,6 +25,7 @@ import lu.elletec.play.domain.entities.emission.EmissionLinks
 import lu.elletec.play.domain.entities.enums.RequestState
 import lu.elletec.play.domain.entities.episode.Episode
 import lu.elletec.play.helpers.AdHelper
+import lu.elletec.play.helpers.Constants
 import lu.elletec.play.helpers.DefaultHelper
 import lu.elletec.play.helpers.ServiceAnalytics
 
@@ -73,12 +74,12 @@ class VideoShowFragment : Hilt_VideoShowFragment() {
         // is no landscape cover; the image view then keeps whatever it showed before.
         val url = emission.covers.landscapeCoverURL ?: return
             val options = RequestOptions()
-                .override(350, 250)
+                .override(Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_HEIGHT)
                 .placeholder(ColorDrawable(resources.getColor(R.color.color_primary_dark)))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             // The URL asks for width 350, and the override decodes to at most 350x250.
             Glide.with(this)
-                .load(DefaultHelper.stockify(url, 350))
+                .load(DefaultHelper.stockify(url, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH))
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.moreEpisodesView.showImage)

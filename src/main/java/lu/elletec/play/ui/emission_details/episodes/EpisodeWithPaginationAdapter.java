@@ -21,6 +21,7 @@ import java.util.List;
 
 import lu.elletec.play.R;
 import lu.elletec.play.domain.entities.episode.Episode;
+import lu.elletec.play.helpers.Constants;
 import lu.elletec.play.helpers.DefaultHelper;
 import lu.elletec.play.ui.emission_details.EmissionDetailsFragmentDirections;
 
@@ -127,11 +128,11 @@ public class EpisodeWithPaginationAdapter extends RecyclerView.Adapter<RecyclerV
 			// Loads at 350x250 with a primary dark colour placeholder, and stockify is asked for a
 			// 350 wide image to match.
 			RequestOptions requestOptions = new RequestOptions()
-					.override(350, 250)
+					.override(Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_HEIGHT)
 					.placeholder(new ColorDrawable(videoEpisodeViewHolder.episodeImage.getContext().getResources().getColor(R.color.color_primary_dark)))
 					.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 			Glide.with(videoEpisodeViewHolder.itemView)
-					.load(DefaultHelper.stockify(currentEpisode.getThumbnail(), 350))
+					.load(DefaultHelper.stockify(currentEpisode.getThumbnail(), Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH))
 					.apply(requestOptions)
 					.transition(DrawableTransitionOptions.withCrossFade())
 					.into(videoEpisodeViewHolder.episodeImage);

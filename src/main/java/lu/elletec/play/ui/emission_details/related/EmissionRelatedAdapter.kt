@@ -14,6 +14,7 @@ import com.bumptech.glide.request.RequestOptions
 import lu.elletec.play.R
 import lu.elletec.play.databinding.ItemEmissionBinding
 import lu.elletec.play.domain.entities.emission.Emission
+import lu.elletec.play.helpers.Constants
 import lu.elletec.play.ui.emission_details.EmissionDetailsFragmentDirections
 
 /**
@@ -38,7 +39,7 @@ class EmissionRelatedAdapter(private val emissions: List<Emission>) :
         val context = holder.itemView.context
         emission.covers?.landscapeCoverURL?.let {
             val requestOptions = RequestOptions()
-                .override(350, 250)
+                .override(Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_HEIGHT)
                 .centerInside()
                 .placeholder(ColorDrawable(ContextCompat.getColor(context, R.color.color_primary_dark)))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

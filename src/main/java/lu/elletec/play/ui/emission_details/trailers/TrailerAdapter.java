@@ -23,6 +23,7 @@ import java.util.List;
 
 import lu.elletec.play.R;
 import lu.elletec.play.domain.entities.trailer.Trailer;
+import lu.elletec.play.helpers.Constants;
 import lu.elletec.play.helpers.DefaultHelper;
 import lu.elletec.play.ui.emission_details.EmissionDetailsFragmentDirections;
 
@@ -57,8 +58,8 @@ public class TrailerAdapter extends RecyclerView.Adapter<TrailerAdapter.TrailerV
         if (trailer.getThumbnail() != null) {
             // The width 450 goes both to the decode override (450 by 300) and to
             // DefaultHelper.stockify.
-            int thumbnailSize = 450;
-            RequestOptions requestOptions = new RequestOptions().override(thumbnailSize, 300)
+            int thumbnailSize = Constants.LANDSCAPE_TRAILERS_LOW_QUALITY_IMAGE_WIDTH;
+            RequestOptions requestOptions = new RequestOptions().override(thumbnailSize, Constants.LANDSCAPE_TRAILERS_LOW_QUALITY_IMAGE_HEIGHT)
                     .placeholder(new ColorDrawable(context.getResources().getColor(R.color.color_primary_dark)))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             Glide.with(holder.itemView)
