@@ -54,7 +54,6 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
     @Inject
     lateinit var navHelper: NavHelper
 
-    // Emission details
     private var show: Emission? = null
     private var lastEpisode: Episode? = null
 
@@ -66,13 +65,10 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // get the emission id
         val emissionId = args.emissionId
 
-        // get the lang passed as args
         val lang = args.lang
 
-        // Click listener for error refresh state
         binding.layoutError.errorMessageRefresh.setOnClickListener {
             // Retries with the same id and language taken from the navigation arguments.
             viewModel.requestEmission(emissionId, lang)
@@ -98,31 +94,25 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
 
         binding.emissionHeader.textPlayLastEpisode.setOnClickListener { lastEpisode?.apply { viewModel.navigateToEpisode(this, it.findNavController()) } }
 
-        // observe screen state
         viewModel.screenState.observe(viewLifecycleOwner) {
             mapScreenState(it)
         }
 
-        // observe when emission data is retrieved
         viewModel.emission.observe(viewLifecycleOwner) {
             mapShow(it)
         }
 
-        // observe info popup display
         viewModel.showInfoPopup.observe(viewLifecycleOwner) {
             handleInfoPopup(it)
         }
 
-        // handle render of ui after data is loaded
         viewModel.dataLoaded.observe(viewLifecycleOwner) {
             setupTabs(it)
         }
 
-        // Fetch the emission data
         viewModel.requestEmission(emissionId, lang)
     }
 
-    // Handle last episode broadcast
     private var listeningForLastEpisode: BroadcastReceiver = object : BroadcastReceiver() {
         // Fills lastEpisode from the JSON extra and shows its name; the play listeners depend on
         // this having run.
@@ -159,7 +149,6 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
     }
 
     override fun onDestroyView() {
-        // Remove the video listener
         binding.emissionHeader.videoCover.setListener(null)
         _binding = null
         super.onDestroyView()
@@ -169,7 +158,6 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
         // Kept for setupTabs and the share, Spotify and Apple buttons, which read it later.
         this.show = show
 
-        // track screen
         ServiceAnalytics.enqueueWork(context, "/shows/${show.lang}/${show.id}", show.lang)
 
         showLogo(show)
@@ -185,7 +173,6 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
             binding.emissionHeader.textCardviewInfo.text = show.description
         }
 
-        // handle emission links
         if (show.link != null) {
             val link = show.link!!
             binding.emissionHeader.buttonLink.apply {
@@ -243,7 +230,6 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
             layoutSponsors.visibility = View.VISIBLE
         }
 
-        // Sponsor 1
         val sponsor1 = sponsors[0]
         binding.emissionHeader.apply {
             imageSponsor1.visibility = View.VISIBLE
@@ -263,7 +249,6 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
             }
         }
 
-        // Handle second sponsor
         if (sponsors.size == 1)
             return
 
@@ -309,11 +294,9 @@ class EmissionDetailsFragment : Hilt_EmissionDetailsFragment() {
 
     private fun loadBackgroundVideo(videoUrl: String?) {
 
-        // Make sure we have a URL to load
         if (videoUrl.isNullOrEmpty())
             return
 
-        // Set the listener on the video view
         binding.emissionHeader.apply {
             videoCover.visibility = View.VISIBLE
             videoCover.setDataSource(videoUrl)

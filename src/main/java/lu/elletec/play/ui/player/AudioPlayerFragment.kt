@@ -31,7 +31,6 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
 
     private val audioPlayerViewModel : AudioPlayerViewModel by viewModels()
 
-    // ViewBinding
     private var _binding: FragmentAudioPlayerBinding? = null
     /**
      * Valid only between onCreateView and the point where _binding is cleared. Access outside that
@@ -51,7 +50,6 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Button presses
         binding.playPauseBtn.setOnClickListener { audioPlayerViewModel.playEpisode() }
         binding.prevBtn.setOnClickListener{ audioPlayerViewModel.playPreviousEpisode()}
         binding.nextBtn.setOnClickListener{ audioPlayerViewModel.playNextEpisode() }
@@ -66,7 +64,6 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
             override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
 
-        // LiveData
         audioPlayerViewModel.emission.observe(viewLifecycleOwner) { updateShowView(it) }
         audioPlayerViewModel.screenState.observe(viewLifecycleOwner) { mapScreenState(it) }
         // A failed request clears the episode, and the error view shows instead.
@@ -92,14 +89,12 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
 
     private fun updateShowView(emission: Emission) {
         with(binding) {
-            // show episodes
             moreEpisodesView.root.setOnClickListener {
                 moreEpisodesClicked(
                     emission
                 )
             }
 
-            // external links
             val showLink = emission.links
             // With no link at all, the share layout keeps its layout visibility and none of the
             // listeners below are attached.
@@ -166,7 +161,7 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
                 val options = RequestOptions()
                         .override(Constants.AUDIO_IMAGE_WIDTH, Constants.AUDIO_IMAGE_HEIGHT)
                         .centerInside()
-                        .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.color_primary_dark))) // placeholder color
+                        .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.color_primary_dark)))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
                 Glide.with(this@AudioPlayerFragment)
@@ -177,7 +172,7 @@ class AudioPlayerFragment : Hilt_AudioPlayerFragment() {
 
                 val moreOptions = RequestOptions()
                         .override(Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_HEIGHT)
-                        .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.color_primary_dark))) // placeholder color
+                        .placeholder(ColorDrawable(ContextCompat.getColor(requireContext(), R.color.color_primary_dark)))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 Glide.with(this@AudioPlayerFragment)
                     .load(DefaultHelper.stockify(episode.thumbnail!!, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH))

@@ -93,13 +93,13 @@ public class VideoPlayerTopicsAdapter extends RecyclerView.Adapter<VideoPlayerTo
         // so changing it here changes both.
         int width = Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH;
         RequestOptions requestOptions = new RequestOptions()
-                .override(width, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_HEIGHT) // Set desired width and height
-                .placeholder(new ColorDrawable(context.getResources().getColor(R.color.color_primary_dark))) // Placeholder image
-                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC); // Cache strategy
+                .override(width, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_HEIGHT)
+                .placeholder(new ColorDrawable(context.getResources().getColor(R.color.color_primary_dark)))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(itemView)
                 .load(DefaultHelper.stockify(sujet.getThumbnail(), width))
-                .apply(requestOptions) // Apply request options
+                .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(episodeImage);
       } else {
