@@ -43,36 +43,36 @@ public class EmissionsFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalPlayingNowFragment actionGlobalPlayingNowFragment(
-      @NonNull String endpoint) {
-    return NavGraphDirections.actionGlobalPlayingNowFragment(endpoint);
+      @NonNull String channel) {
+    return NavGraphDirections.actionGlobalPlayingNowFragment(channel);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoPlayerFragment actionGlobalVideoPlayerFragment(
-      @Nullable String videoId, @Nullable String lang) {
-    return NavGraphDirections.actionGlobalVideoPlayerFragment(videoId, lang);
+      @Nullable String videoUrl, @Nullable String adUrl) {
+    return NavGraphDirections.actionGlobalVideoPlayerFragment(videoUrl, adUrl);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalAudioPlayerFragment actionGlobalAudioPlayerFragment(
-      @Nullable String audioId, @Nullable String lang, @Nullable String title) {
-    return NavGraphDirections.actionGlobalAudioPlayerFragment(audioId, lang, title);
+      @Nullable String emissionId, @Nullable String episodeId, @Nullable String lang) {
+    return NavGraphDirections.actionGlobalAudioPlayerFragment(emissionId, episodeId, lang);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoShowFragment actionGlobalVideoShowFragment(
-      @Nullable String showId, @Nullable String lang, @Nullable String title) {
-    return NavGraphDirections.actionGlobalVideoShowFragment(showId, lang, title);
+      @Nullable String emissionId, @Nullable String episodeId, @Nullable String lang) {
+    return NavGraphDirections.actionGlobalVideoShowFragment(emissionId, episodeId, lang);
   }
 
   /**
-   * Both bundles may be null, and channelType and itemType pass through as raw ints with no range
-   * check here.
+   * audioActionId and videoActionId pass through as raw ints with no range check here; a null
+   * audioBundle or videoBundle is rejected by the graph's action.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalAudioVideoChooserFragment actionGlobalAudioVideoChooserFragment(
-      int channelType, @Nullable Bundle audio, int itemType, @Nullable Bundle video) {
-    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(channelType, audio, itemType, video);
+      int audioActionId, @Nullable Bundle audioBundle, int videoActionId, @Nullable Bundle videoBundle) {
+    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(audioActionId, audioBundle, videoActionId, videoBundle);
   }
 
   @NonNull

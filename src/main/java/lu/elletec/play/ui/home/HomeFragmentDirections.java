@@ -78,8 +78,8 @@ public class HomeFragmentDirections {
      */
     @NonNull
     public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(
-            @NonNull String url) {
-        return NavGraphDirections.actionGlobalWebViewFragment(url);
+            @NonNull String endpoint) {
+        return NavGraphDirections.actionGlobalWebViewFragment(endpoint);
     }
 
     @NonNull

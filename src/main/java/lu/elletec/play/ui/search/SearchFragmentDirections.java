@@ -20,7 +20,7 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * Both ids must be non-null; a null throws IllegalArgumentException from the constructor.
+   * Both strings must be non-null; a null throws IllegalArgumentException from the constructor.
    */
   public static ActionSearchFragmentToEpisodesFragment actionSearchFragmentToEpisodesFragment(
       @NonNull String emissionId, @NonNull String lang) {
@@ -45,17 +45,17 @@ public class SearchFragmentDirections {
    * Global actions pass straight through to NavGraphDirections, so they build exactly the same
    * directions as the graph-level factory.
    */
-  public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebViewFragment(url);
+  public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(@NonNull String endpoint) {
+    return NavGraphDirections.actionGlobalWebViewFragment(endpoint);
   }
 
   public static NavGraphDirections.ActionGlobalPlayingNowFragment actionGlobalPlayingNowFragment(
-      @NonNull String videoId) {
-    return NavGraphDirections.actionGlobalPlayingNowFragment(videoId);
+      @NonNull String channel) {
+    return NavGraphDirections.actionGlobalPlayingNowFragment(channel);
   }
 
   /**
-   * Unlike the search-local video action, this one takes adUrl up front and accepts null.
+   * Unlike the search-local video action, this one takes adUrl up front and rejects null.
    */
   public static NavGraphDirections.ActionGlobalVideoPlayerFragment actionGlobalVideoPlayerFragment(
       @NonNull String videoUrl, @Nullable String adUrl) {
@@ -77,9 +77,9 @@ public class SearchFragmentDirections {
    * destination gets which arguments.
    */
   public static NavGraphDirections.ActionGlobalAudioVideoChooserFragment actionGlobalAudioVideoChooserFragment(
-      int anchorId, @NonNull Bundle anchorArgs, int defaultId,
-      @NonNull Bundle defaultArgs) {
-    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(anchorId, anchorArgs, defaultId, defaultArgs);
+      int audioActionId, @NonNull Bundle audioBundle, int videoActionId,
+      @NonNull Bundle videoBundle) {
+    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(audioActionId, audioBundle, videoActionId, videoBundle);
   }
 
   public static NavDirections actionGlobalSearch() {
@@ -332,7 +332,7 @@ public class SearchFragmentDirections {
   }
 
   /**
-   * All three ids are set in the constructor and guarded against null by every setter.
+   * All three strings are set in the constructor and guarded against null by every setter.
    */
   public static class ActionSearchFragmentToAudioPlayerFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
