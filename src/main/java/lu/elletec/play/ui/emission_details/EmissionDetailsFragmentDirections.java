@@ -75,26 +75,26 @@ public class EmissionDetailsFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(
-      @NonNull String url) {
-    return NavGraphDirections.actionGlobalWebViewFragment(url);
+      @NonNull String endpoint) {
+    return NavGraphDirections.actionGlobalWebViewFragment(endpoint);
   }
 
   /**
-   * streamName has no non-null annotation here and is passed through unchanged, null included.
+   * channel has no non-null annotation here and is passed through unchanged, null included.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalPlayingNowFragment actionGlobalPlayingNowFragment(
-      String streamName) {
-    return NavGraphDirections.actionGlobalPlayingNowFragment(streamName);
+      String channel) {
+    return NavGraphDirections.actionGlobalPlayingNowFragment(channel);
   }
 
   /**
-   * adsUrl may be null; only videoUrl is annotated non-null.
+   * adUrl may be null; only videoUrl is annotated non-null.
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoPlayerFragment actionGlobalVideoPlayerFragment(
-      @NonNull String videoUrl, String adsUrl) {
-    return NavGraphDirections.actionGlobalVideoPlayerFragment(videoUrl, adsUrl);
+      @NonNull String videoUrl, String adUrl) {
+    return NavGraphDirections.actionGlobalVideoPlayerFragment(videoUrl, adUrl);
   }
 
   @NonNull

@@ -27,20 +27,20 @@ public class AudioPlayerFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(
-      @NonNull String url) {
-    return NavGraphDirections.actionGlobalWebViewFragment(url);
+      @NonNull String endpoint) {
+    return NavGraphDirections.actionGlobalWebViewFragment(endpoint);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalPlayingNowFragment actionGlobalPlayingNowFragment(
-      @NonNull String id) {
-    return NavGraphDirections.actionGlobalPlayingNowFragment(id);
+      @NonNull String channel) {
+    return NavGraphDirections.actionGlobalPlayingNowFragment(channel);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoPlayerFragment actionGlobalVideoPlayerFragment(
-      @NonNull String emissionId, @NonNull String episodeId) {
-    return NavGraphDirections.actionGlobalVideoPlayerFragment(emissionId, episodeId);
+      @NonNull String videoUrl, @NonNull String adUrl) {
+    return NavGraphDirections.actionGlobalVideoPlayerFragment(videoUrl, adUrl);
   }
 
   @NonNull
@@ -51,8 +51,8 @@ public class AudioPlayerFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoShowFragment actionGlobalVideoShowFragment(
-      @NonNull String emissionId, @NonNull String seasonId, @NonNull String lang) {
-    return NavGraphDirections.actionGlobalVideoShowFragment(emissionId, seasonId, lang);
+      @NonNull String emissionId, @NonNull String episodeId, @NonNull String lang) {
+    return NavGraphDirections.actionGlobalVideoShowFragment(emissionId, episodeId, lang);
   }
 
   /**

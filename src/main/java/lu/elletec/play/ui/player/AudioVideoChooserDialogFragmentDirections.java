@@ -43,14 +43,14 @@ public class AudioVideoChooserDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(
-      @NonNull String url) {
-    return NavGraphDirections.actionGlobalWebViewFragment(url);
+      @NonNull String endpoint) {
+    return NavGraphDirections.actionGlobalWebViewFragment(endpoint);
   }
 
   @NonNull
   public static NavGraphDirections.ActionGlobalPlayingNowFragment actionGlobalPlayingNowFragment(
-      @NonNull String audioUrl) {
-    return NavGraphDirections.actionGlobalPlayingNowFragment(audioUrl);
+      @NonNull String channel) {
+    return NavGraphDirections.actionGlobalPlayingNowFragment(channel);
   }
 
   @NonNull
@@ -67,9 +67,9 @@ public class AudioVideoChooserDialogFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalVideoShowFragment actionGlobalVideoShowFragment(
-      @NonNull String videoShowSlug, @NonNull String videoShowName,
-      @NonNull String videoShowDescription) {
-    return NavGraphDirections.actionGlobalVideoShowFragment(videoShowSlug, videoShowName, videoShowDescription);
+      @NonNull String emissionId, @NonNull String episodeId,
+      @NonNull String lang) {
+    return NavGraphDirections.actionGlobalVideoShowFragment(emissionId, episodeId, lang);
   }
 
   /**
@@ -77,9 +77,9 @@ public class AudioVideoChooserDialogFragmentDirections {
    */
   @NonNull
   public static NavGraphDirections.ActionGlobalAudioVideoChooserFragment actionGlobalAudioVideoChooserFragment(
-      int audioStreamResourceId, @NonNull Bundle audioStreamArgs, int videoStreamResourceId,
-      @NonNull Bundle videoStreamArgs) {
-    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(audioStreamResourceId, audioStreamArgs, videoStreamResourceId, videoStreamArgs);
+      int audioActionId, @NonNull Bundle audioBundle, int videoActionId,
+      @NonNull Bundle videoBundle) {
+    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(audioActionId, audioBundle, videoActionId, videoBundle);
   }
 
   @NonNull

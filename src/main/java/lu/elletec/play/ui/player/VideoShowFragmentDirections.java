@@ -30,19 +30,19 @@ public class VideoShowFragmentDirections {
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(@NonNull String url) {
-    return NavGraphDirections.actionGlobalWebViewFragment(url);
+  public static NavGraphDirections.ActionGlobalWebViewFragment actionGlobalWebViewFragment(@NonNull String endpoint) {
+    return NavGraphDirections.actionGlobalWebViewFragment(endpoint);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalPlayingNowFragment actionGlobalPlayingNowFragment(@NonNull String episodeId) {
-    return NavGraphDirections.actionGlobalPlayingNowFragment(episodeId);
+  public static NavGraphDirections.ActionGlobalPlayingNowFragment actionGlobalPlayingNowFragment(@NonNull String channel) {
+    return NavGraphDirections.actionGlobalPlayingNowFragment(channel);
   }
 
   @NonNull
-  public static NavGraphDirections.ActionGlobalVideoPlayerFragment actionGlobalVideoPlayerFragment(@NonNull String emissionId,
-      @NonNull String episodeId) {
-    return NavGraphDirections.actionGlobalVideoPlayerFragment(emissionId, episodeId);
+  public static NavGraphDirections.ActionGlobalVideoPlayerFragment actionGlobalVideoPlayerFragment(@NonNull String videoUrl,
+      @NonNull String adUrl) {
+    return NavGraphDirections.actionGlobalVideoPlayerFragment(videoUrl, adUrl);
   }
 
   @NonNull
@@ -59,11 +59,11 @@ public class VideoShowFragmentDirections {
 
   @NonNull
   public static NavGraphDirections.ActionGlobalAudioVideoChooserFragment actionGlobalAudioVideoChooserFragment(
-      @IdRes int emissionId_chooseIcon, @Nullable Bundle arguments_emissionId_chooseIcon,
-      @IdRes int episodeId_chooseIcon, @Nullable Bundle arguments_episodeId_chooseIcon) {
+      @IdRes int audioActionId, @Nullable Bundle audioBundle,
+      @IdRes int videoActionId, @Nullable Bundle videoBundle) {
     // Arguments are forwarded by position, so this order must match the NavGraphDirections
     // signature.
-    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(emissionId_chooseIcon, arguments_emissionId_chooseIcon, episodeId_chooseIcon, arguments_episodeId_chooseIcon);
+    return NavGraphDirections.actionGlobalAudioVideoChooserFragment(audioActionId, audioBundle, videoActionId, videoBundle);
   }
 
   @NonNull
