@@ -17,6 +17,7 @@ import lu.elletec.play.R
 import lu.elletec.play.databinding.ItemEpisodeDefaultBinding
 import lu.elletec.play.databinding.ItemSearchMoreBinding
 import lu.elletec.play.domain.entities.episode.Episode
+import lu.elletec.play.helpers.Constants
 import lu.elletec.play.helpers.DefaultHelper
 import lu.elletec.play.ui.home.HomeFragmentDirections
 
@@ -112,10 +113,10 @@ class SearchEpisodesAdapter(
 
     private fun addEpisodeItem(holder: EpisodeViewHolder, episode: Episode) {
         if (episode.thumbnail != null) {
-            // Size the request at 350x250 and ask stockify for width 350, which matches that
-            // target width.
+            // Size the request at the landscape low-quality size and ask stockify for its width,
+            // which matches that target width.
             val requestOptions = RequestOptions()
-                .override(350, 250)
+                .override(Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_HEIGHT)
                 .placeholder(
                     ColorDrawable(
                         ContextCompat.getColor(
@@ -127,7 +128,7 @@ class SearchEpisodesAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
             Glide.with(holder.itemView)
-                .load(DefaultHelper.stockify(episode.thumbnail, 350))
+                .load(DefaultHelper.stockify(episode.thumbnail, Constants.LANDSCAPE_EMISSIONS_LOW_QUALITY_IMAGE_WIDTH))
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(holder.binding.imageThumbnail)
